@@ -1,0 +1,207 @@
+package com.qualanor.ygfstore.databinding;
+
+import android.view.View;
+
+/**
+ * Dirty bits: 0x1 means selectFlag changed, 0x2 means the view model was replaced, and 0x4 means
+ * full invalidation. Mask 0x7 matches any change; 0x6 excludes a bare selectFlag change.
+ */
+@SuppressWarnings("unchecked")
+public class ItemFailreasonsChildsBindingImpl extends ItemFailreasonsChildsBinding {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.CheckBox mboundView1;
+
+    // Inverse Binding Event Handlers
+    private android.databinding.InverseBindingListener mboundView1androidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Copies the CheckBox state into viewModel.selectFlag. When the view model or its flag
+            // is null, the toggle is dropped.
+            boolean callbackArg_0 = mboundView1.isChecked();
+            // localize variables for thread safety
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModelSelectFlag != null
+            boolean viewModelSelectFlagJavaLangObjectNull = false;
+            // viewModel
+            com.qualanor.ygfstore.ui.task_detail.failreasonsitem.TaskDetailFailreasonsChildsItemViewModel viewModel = mViewModel;
+            // viewModel.selectFlag
+            android.databinding.ObservableBoolean viewModelSelectFlag = null;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelSelectFlag = viewModel.selectFlag;
+
+                viewModelSelectFlagJavaLangObjectNull = (viewModelSelectFlag) != (null);
+                if (viewModelSelectFlagJavaLangObjectNull) {
+
+
+                    // set notifies field 0 only when the value changes, which sets bit 0x1 and
+                    // schedules a rebind. setChecked then writes only if the box differs, so this
+                    // does not loop.
+                    viewModelSelectFlag.set(((boolean) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    // update flags
+    private long mDirtyFlags = -1L;
+
+    public ItemFailreasonsChildsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // Two views are mapped: index 0 is the FrameLayout root and index 1 is the CheckBox.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemFailreasonsChildsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observable local field slot, used by selectFlag as field 0.
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.CheckBox) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // Replaces the initial all-ones flags with 0x4, so the first pass binds everything and
+        // attaches the listener.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 3 is the variable id used for viewModel here. Any other id returns false.
+        if (3 == variableId) {
+            setViewModel((com.qualanor.ygfstore.ui.task_detail.failreasonsitem.TaskDetailFailreasonsChildsItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(com.qualanor.ygfstore.ui.task_detail.failreasonsitem.TaskDetailFailreasonsChildsItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSelectFlag((android.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectFlag(android.databinding.ObservableBoolean ViewModelSelectFlag, int fieldId) {
+        // fieldId 0 is the whole-value notification an ObservableBoolean sends on set. Other ids
+        // are ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so changes that arrive during binding set fresh
+            // bits for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectFlagGet = false;
+        java.lang.String viewModelMDataName = null;
+        com.qualanor.ygfstore.ui.task_detail.failreasonsitem.TaskDetailFailreasonsChildsItemViewModel viewModel = mViewModel;
+        com.qualanor.ygfstore.bean.TaskResultNew.FailreasonsBean.ChildsBean viewModelMData = null;
+        android.databinding.ObservableBoolean viewModelSelectFlag = null;
+        com.wangxing.code.mvvm.binding.command.BindingCommand viewModelOnItemClick = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.selectFlag
+                    viewModelSelectFlag = viewModel.selectFlag;
+                }
+                // Registers field 0 on the current selectFlag. A null value drops the listener on
+                // the previous view model's flag.
+                updateRegistration(0, viewModelSelectFlag);
+
+
+                if (viewModelSelectFlag != null) {
+                    // read viewModel.selectFlag.get()
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelSelectFlagGet = viewModelSelectFlag.get();
+                }
+            // Name and click command are read only when the view model was replaced or everything
+            // changed. A bare selectFlag toggle skips them.
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.mData
+                        viewModelMData = viewModel.mData;
+                        // read viewModel.onItemClick
+                        viewModelOnItemClick = viewModel.onItemClick;
+                    }
+
+
+                    if (viewModelMData != null) {
+                        // read viewModel.mData.name
+                        viewModelMDataName = viewModelMData.getName();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.wangxing.code.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelOnItemClick, false);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMDataName);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // With no view model or no flag the box is unchecked.
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectFlagGet);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            // Attached only on full invalidation (0x4), at construction and on each invalidateAll.
+            // The null OnCheckedChangeListener leaves just the inverse listener.
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView1androidCheckedAttrChanged);
+        }
+    }
+}
