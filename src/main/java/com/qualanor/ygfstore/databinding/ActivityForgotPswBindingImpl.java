@@ -31,7 +31,7 @@ public class ActivityForgotPswBindingImpl extends ActivityForgotPswBinding  {
             new int[] {com.qualanor.ygfstore.R.layout.frame_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // ll_main_ed has no expressions and is mapped only by id, so it fills slot 7.
-        sViewsWithIds.put(com.qualanor.ygfstore.R.id_2.ll_main_ed, 7);
+        sViewsWithIds.put(com.qualanor.ygfstore.R.id.ll_main_ed, 7);
     }
     // views
     @NonNull

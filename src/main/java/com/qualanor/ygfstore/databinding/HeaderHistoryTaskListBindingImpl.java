@@ -24,9 +24,9 @@ public class HeaderHistoryTaskListBindingImpl extends HeaderHistoryTaskListBindi
         // These views have ids but no expressions. Their slots 7 to 9 come after the bound views 0
         // to 6 in the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_history_task, 7);
-        sViewsWithIds.put(R.id_2.rl_history_task_list, 8);
-        sViewsWithIds.put(R.id_2.rb_waiting_sync_history_task_list, 9);
+        sViewsWithIds.put(R.id.ll_history_task, 7);
+        sViewsWithIds.put(R.id.rl_history_task_list, 8);
+        sViewsWithIds.put(R.id.rb_waiting_sync_history_task_list, 9);
     }
     // views
     @NonNull

@@ -18,9 +18,9 @@ public class ItemChooseStoreOwnerListBindingImpl extends ItemChooseStoreOwnerLis
         // The three labels carry ids but no bindings, so they take slots 7 to 9, after the seven
         // bound views at 0 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_store_owner, 7);
-        sViewsWithIds.put(R.id_2.tv_store_code, 8);
-        sViewsWithIds.put(R.id_2.tv_store_address, 9);
+        sViewsWithIds.put(R.id.tv_store_owner, 7);
+        sViewsWithIds.put(R.id.tv_store_code, 8);
+        sViewsWithIds.put(R.id.tv_store_address, 9);
     }
     private final android.widget.RelativeLayout mboundView0;
     private final android.widget.RelativeLayout mboundView1;

@@ -28,11 +28,11 @@ public class ItemMymissionSearchResultBindingImpl extends ItemMymissionSearchRes
         sViewsWithIds = new SparseIntArray();
         // These views have no binding expression but still need slots in the bindings array. They
         // take slots 8 to 12, after the bound views in 0 to 7.
-        sViewsWithIds.put(R.id_2.ll_history_task_title_info, 8);
-        sViewsWithIds.put(R.id_2.history_task_info_menmber, 9);
-        sViewsWithIds.put(R.id_2.task_info_model, 10);
-        sViewsWithIds.put(R.id_2.task_info_time, 11);
-        sViewsWithIds.put(R.id_2.ll_btn_check_task, 12);
+        sViewsWithIds.put(R.id.ll_history_task_title_info, 8);
+        sViewsWithIds.put(R.id.history_task_info_menmber, 9);
+        sViewsWithIds.put(R.id.task_info_model, 10);
+        sViewsWithIds.put(R.id.task_info_time, 11);
+        sViewsWithIds.put(R.id.ll_btn_check_task, 12);
     }
     // views
     @NonNull

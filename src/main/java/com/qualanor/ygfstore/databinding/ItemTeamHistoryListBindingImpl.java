@@ -34,14 +34,14 @@ public class ItemTeamHistoryListBindingImpl extends ItemTeamHistoryListBinding  
         sViewsWithIds = new SparseIntArray();
         // These views carry ids but no expressions. They occupy slots 8 to 15 of the bindings
         // array, after slots 0 to 7 that hold the views with expressions.
-        sViewsWithIds.put(R.id_2.ll_history_task_title_info, 8);
-        sViewsWithIds.put(R.id_2.history_task_info_menmber, 9);
-        sViewsWithIds.put(R.id_2.img1, 10);
-        sViewsWithIds.put(R.id_2.history_task_model, 11);
-        sViewsWithIds.put(R.id_2.img3, 12);
-        sViewsWithIds.put(R.id_2.task_info_time, 13);
-        sViewsWithIds.put(R.id_2.img2, 14);
-        sViewsWithIds.put(R.id_2.ll_btn_check_task, 15);
+        sViewsWithIds.put(R.id.ll_history_task_title_info, 8);
+        sViewsWithIds.put(R.id.history_task_info_menmber, 9);
+        sViewsWithIds.put(R.id.img1, 10);
+        sViewsWithIds.put(R.id.history_task_model, 11);
+        sViewsWithIds.put(R.id.img3, 12);
+        sViewsWithIds.put(R.id.task_info_time, 13);
+        sViewsWithIds.put(R.id.img2, 14);
+        sViewsWithIds.put(R.id.ll_btn_check_task, 15);
     }
     // views
     @NonNull

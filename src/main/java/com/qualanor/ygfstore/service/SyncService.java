@@ -58,7 +58,7 @@ public class SyncService extends Service {
     public void onCreate() {
         super.onCreate();
     }
-    private TaskModel model;
+    private TaskModel model = new TaskModel();
     private Context context;
     private int taskId;
     private List<ContentParamEntity> mContentParamEntities;

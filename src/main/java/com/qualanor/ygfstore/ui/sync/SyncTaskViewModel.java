@@ -106,7 +106,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
     private Dialog initDialog(){
         Dialog dialog = new Dialog(context, R.style.CommonDialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
-        TextView textView = view.findViewById(R.id_2.id_tv_loading_dialog_text);
+        TextView textView = view.findViewById(R.id.id_tv_loading_dialog_text);
         textView.setText("开始上传，请不要退出app,否则会导致失败。");
         dialog.setContentView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dialog.setCanceledOnTouchOutside(false);
@@ -308,7 +308,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                         .customView(R.layout.dialog_save_task_not_wifi_tip, false)
                         .show();
                 View view = materialDialog.getCustomView();
-                view.findViewById(R.id_2.yes).setOnClickListener(new View.OnClickListener() {
+                view.findViewById(R.id.yes).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         materialDialog.dismiss();
@@ -555,7 +555,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                         YGFApplication.mCompositeDisposable1.add(YGFApplication.mDisposable1);
                     }
                 });
-                view.findViewById(R.id_2.no).setOnClickListener(new View.OnClickListener() {
+                view.findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         materialDialog.dismiss();
