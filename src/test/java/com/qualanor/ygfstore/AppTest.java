@@ -3,7 +3,13 @@ package com.qualanor.ygfstore;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.qualanor.ygfstore.api.source.LoginModel;
+import com.qualanor.ygfstore.bean.LoginBean;
 import com.qualanor.ygfstore.server.ApiServer;
+import com.wangxing.code.mvvm.http.util.RequestBodyUtil;
+import com.wangxing.code.mvvm.manager.CacheInfoManager;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,6 +39,21 @@ public abstract class AppTest {
     @Before
     public void resetStatics() {
         LeakingStatics.reset();
+    }
+
+    /** The cache a successful login leaves (as LoginViewModel saves it), for tests that start behind the login. */
+    public static void signIn(String mobile, String password) {
+        Map<String, String> body = new HashMap<>();
+        body.put("mobile", mobile);
+        body.put("password", password);
+        LoginBean bean = new LoginModel().postLogin(RequestBodyUtil.getBody(body)).blockingFirst().data;
+        CacheInfoManager cache = CacheInfoManager.getInstance();
+        cache.saveUserId(String.valueOf(bean.getId()));
+        cache.saveUserToken(bean.getToken());
+        cache.saveKeyValue("expire", bean.getExpire());
+        cache.saveKeyValue("isPrimary", bean.isPrimary() ? "1" : "0");
+        cache.saveUserName(mobile);
+        cache.saveUserPassword(password);
     }
 
     /** Idles the main looper until the condition holds (requests answer on io threads). */
