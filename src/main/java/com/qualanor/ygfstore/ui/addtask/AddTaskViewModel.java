@@ -267,11 +267,13 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
             public void onComplete() {
                 super.onComplete();
                 isR = false;
+                dismissDialog();
             }
 
             @Override
             protected void onFailed(ResponseThrowable ex) {
                 isR = false;
+                dismissDialog();
                 if (Const.errorCode().containsKey(ex.code)) {
                     ErrorCodeUtil.showError(ex, context);
                 } else {
