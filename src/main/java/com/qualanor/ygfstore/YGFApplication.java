@@ -3,6 +3,8 @@ package com.qualanor.ygfstore;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.wangxing.code.mvvm.http.RetrofitClient;
 import com.wangxing.code.mvvm.utils.ContextUtils;
 
@@ -23,6 +25,7 @@ public class YGFApplication extends Application {
         ContextUtils.init(this);
         // 接口地址：系统属性 ygf.api.base 优先，否则取资源 api_base_url
         RetrofitClient.init(System.getProperty("ygf.api.base", getString(R.string.api_base_url)));
+        JPushInterface.init(this);
     }
 
     public static YGFApplication getInstance() {

@@ -164,6 +164,11 @@ public class ApiServer {
         version.addProperty("versionCode", versionCode);
     }
 
+    /** Whether the reported version must be installed (seeded from version.mustUpdate). */
+    public synchronized void setMustUpdate(boolean mustUpdate) {
+        version.addProperty("mustUpdate", mustUpdate);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         ApiServer server = new ApiServer(Paths.get(args.length > 1 ? args[1] : DEFAULT_SEED));
