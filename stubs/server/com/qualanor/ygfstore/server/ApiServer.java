@@ -164,6 +164,12 @@ public class ApiServer {
         version.addProperty("versionCode", versionCode);
     }
 
+    /** The submission recorded for the task (content, abandonReason, remark, inspectorSign, contactSign), or null. */
+    public synchronized JsonObject submission(int taskId) {
+        Task t = tasks.get(taskId);
+        return t == null || t.result == null ? null : t.result.deepCopy();
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         ApiServer server = new ApiServer(Paths.get(args.length > 1 ? args[1] : DEFAULT_SEED));

@@ -27,7 +27,7 @@ public interface SubmitParamDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     int updateSubmitParam(SubmitParamEntity entity);
 
-    @Query("DELETE FROM t_content WHERE task_id = :taskId")
+    @Query("DELETE FROM t_submit WHERE task_id = :taskId")
     void deleteTask(String taskId);
 
     /**

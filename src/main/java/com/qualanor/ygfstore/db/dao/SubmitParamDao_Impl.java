@@ -118,7 +118,7 @@ public class SubmitParamDao_Impl implements SubmitParamDao {
     this.deleteTaskStatement = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
-        String _query = "DELETE FROM t_content WHERE task_id = ?";
+        String _query = "DELETE FROM t_submit WHERE task_id = ?";
         return _query;
       }
     };

@@ -120,7 +120,7 @@ public class GiveUpSignatureViewModel extends ToolbarViewModel<TaskModel> {
 
                                 @Override
                                 protected void onFailed(ResponseThrowable exception) {
-                                    if (Const.errorCode().containsKey(exception.code + "")) {
+                                    if (Const.errorCode().containsKey(exception.code)) {
                                         ErrorCodeUtil.showError(exception, context);
                                     }
                                 }
