@@ -28,6 +28,7 @@ public class SyncServiceTest extends AppTest {
 
     @Test
     public void historySyncButtonSyncsInTheBackgroundAndARefusedTryCanBeRepeated() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices(); // the push service of the app's start
         signIn("13800000001", "123456");
         File[] files = SyncTaskTest.signedTask(5);
         byte[] inspector = SyncTaskTest.bytes(files[1]);

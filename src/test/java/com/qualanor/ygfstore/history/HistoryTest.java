@@ -108,6 +108,7 @@ public class HistoryTest extends AppTest {
 
     @Test
     public void primaryUserSeesMyTeamAndStoreMissionsOfTheChosenDates() {
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices(); // the push service of the app's start
         MainActivity main = openHistory("13800000001", "123456");
         ViewPager pager = main.findViewById(R.id.vp_fragment_history);
         TabLayout tabs = main.findViewById(R.id.top_tabLayout);
