@@ -148,7 +148,11 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskModel> {
         if (result.getInspectionQuestions() != null) {
             for (TaskResultNew.InspectionQuestionsBean group : result.getInspectionQuestions()) {
                 items.add(new TaskDetailItemViewModel(this, group));
-                pageItems.add(new TaskDetailPageItemViewModel(this, group, isStartInspection));
+                TaskDetailPageItemViewModel page = new TaskDetailPageItemViewModel(this, group, isStartInspection);
+                for (ParentMultiItemViewModel item : page.items) {
+                    item.restoreImages();
+                }
+                pageItems.add(page);
             }
         }
         if (!items.isEmpty()) {

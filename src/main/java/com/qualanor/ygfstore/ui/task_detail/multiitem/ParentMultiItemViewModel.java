@@ -57,6 +57,8 @@ public abstract class ParentMultiItemViewModel extends MultiItemViewModel<TaskDe
     public boolean isStartInspection; //是否开始巡查
     //保存过的答案
     protected List<String> savedAnswer = new ArrayList<>();
+    //保存过的图片，题目建好后由 restoreImages() 放入 imagePaths（填空题此时才在监听）
+    private List<String> savedImages;
 
     protected ParentMultiItemViewModel(TaskDetailViewModel viewModel, TaskResultNew.InspectionQuestionsBean.DetailsBean data) {
         super(viewModel);
@@ -82,9 +84,7 @@ public abstract class ParentMultiItemViewModel extends MultiItemViewModel<TaskDe
         if (answer != null) {
             savedAnswer.addAll(answer);
         }
-        if (images != null) {
-            imagePaths.addAll(images);
-        }
+        savedImages = images;
         remarkTest.set(remark == null ? "" : remark);
         String first = savedAnswer.isEmpty() ? "" : savedAnswer.get(0);
         if (isDateOrTime()) {
@@ -105,6 +105,12 @@ public abstract class ParentMultiItemViewModel extends MultiItemViewModel<TaskDe
             }
         }
         showFailReasons();
+    }
+
+    public void restoreImages() {
+        if (savedImages != null) {
+            imagePaths.addAll(savedImages);
+        }
     }
 
     /**
