@@ -199,14 +199,4 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding, 
         viewModel.saveTaskWithNoToast(mPictureItem.getEntity());
         mPictureItem = null;
     }
-
-    /**
-     * Typed text reaches the view model after a fill-in's own save, so everything is saved again
-     * when leaving the screen.
-     */
-    @Override
-    protected void onPause() {
-        super.onPause();
-        viewModel.saveAll();
-    }
 }
