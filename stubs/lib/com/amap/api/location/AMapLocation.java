@@ -15,7 +15,6 @@ public class AMapLocation extends Location {
     public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
 
     int errorCode = LOCATION_SUCCESS;
-    String errorInfo = "success";
     String province = "";
     String city = "";
     String district = "";
@@ -33,10 +32,6 @@ public class AMapLocation extends Location {
 
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public String getErrorInfo() {
-        return errorInfo;
     }
 
     public String getProvince() {

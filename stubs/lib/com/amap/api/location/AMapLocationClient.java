@@ -97,7 +97,6 @@ public class AMapLocationClient {
             failed.setLongitude(0);
             failed.errorCode = denied ? AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION
                     : AMapLocation.ERROR_CODE_FAILURE_LOCATION;
-            failed.errorInfo = denied ? "缺少定位权限" : "定位失败，无法获取当前位置";
             return failed;
         }
         AMapLocation location = new AMapLocation(last);
@@ -107,15 +106,8 @@ public class AMapLocationClient {
     }
 
     private String[] providers() {
-        switch (option.getLocationMode()) {
-            case Device_Sensors:
-                return new String[]{LocationManager.GPS_PROVIDER};
-            case Battery_Saving:
-                return new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER};
-            default:
-                return new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
-                        LocationManager.PASSIVE_PROVIDER};
-        }
+        return new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
+                LocationManager.PASSIVE_PROVIDER};
     }
 
     private void fillAddress(AMapLocation location) {

@@ -6,19 +6,8 @@ package com.amap.api.location;
 
 public class AMapLocationClientOption {
 
-    /** Which of Android's location providers AMapLocationClient asks. */
-    public enum AMapLocationMode {
-        /** network, else passive */
-        Battery_Saving,
-        /** GPS only */
-        Device_Sensors,
-        /** GPS, else network, else passive */
-        Hight_Accuracy
-    }
-
     private boolean onceLocation;
     private boolean needAddress = true;
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
 
     /** true: one report per startLocation; false (default): a report every 2 seconds until stopped. */
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
@@ -38,14 +27,5 @@ public class AMapLocationClientOption {
 
     public boolean isNeedAddress() {
         return needAddress;
-    }
-
-    public AMapLocationClientOption setLocationMode(AMapLocationMode locationMode) {
-        this.locationMode = locationMode;
-        return this;
-    }
-
-    public AMapLocationMode getLocationMode() {
-        return locationMode;
     }
 }

@@ -22,8 +22,6 @@ public class SignatureView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float lastX;
     private float lastY;
-    /** 是否已签名（画过至少一笔） */
-    private boolean signed;
     private OnSignedListener onSignedListener;
 
     public SignatureView(Context context) {
@@ -63,7 +61,6 @@ public class SignatureView extends View {
                 break;
             case MotionEvent.ACTION_UP:
                 path.lineTo(x, y);
-                signed = true;
                 if (onSignedListener != null) {
                     onSignedListener.onSigned();
                 }
@@ -76,16 +73,11 @@ public class SignatureView extends View {
     }
 
     /**
-     * 清除笔迹，回到未签名状态
+     * 清除笔迹
      */
     public void clear() {
         path.reset();
-        signed = false;
         invalidate();
-    }
-
-    public boolean isSigned() {
-        return signed;
     }
 
     /**
