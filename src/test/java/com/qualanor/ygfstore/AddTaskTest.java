@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.qualanor.ygfstore.databinding.ActivityAddTaskBinding;
 import com.qualanor.ygfstore.ui.addtask.AddTaskActivity;
 import com.qualanor.ygfstore.ui.main.MainActivity;
 import java.text.SimpleDateFormat;
@@ -53,6 +55,9 @@ public class AddTaskTest extends AppTest {
         AddTaskActivity add = Robolectric.buildActivity(AddTaskActivity.class, intent).setup().get();
         TextView member = add.findViewById(R.id.et_check_member);
         idleUntil(() -> "张伟".equals(member.getText().toString()));
+        // the sheets of the first personnel are in before the personnel change (each load adds to the list)
+        ActivityAddTaskBinding binding = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        idleUntil(() -> !binding.getViewModel().surfaceItems.isEmpty());
         assertFalse(add.findViewById(R.id.tv_right_text).isEnabled());
         return add;
     }
@@ -137,7 +142,7 @@ public class AddTaskTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheets = ShadowDialog.getLatestDialog();
         RecyclerView sheetList = sheets.findViewById(R.id.surface_items_list);
-        assertEquals(2, sheetList.getAdapter().getItemCount());
+        idleUntil(() -> sheetList.getAdapter().getItemCount() == 2);
         row(sheetList, 0).performClick();
         sheets.findViewById(R.id.done).performClick();
         shadowOf(Looper.getMainLooper()).idle();
