@@ -23,7 +23,7 @@ public class TaskBean implements Parcelable {
     private String timeStr;
     private TargetStoreBean targetStore;
     private OperatorBean operator;
-    private List<AssigneesBean> assignees;
+    private List<OperatorBean> assignees;
 
     public int getId() {
         return id;
@@ -65,7 +65,7 @@ public class TaskBean implements Parcelable {
         return operator;
     }
 
-    public List<AssigneesBean> getAssignees() {
+    public List<OperatorBean> getAssignees() {
         return assignees;
     }
 
@@ -158,7 +158,7 @@ public class TaskBean implements Parcelable {
     }
 
     /**
-     * 执行任务的人员.
+     * 执行任务的人员，也是被安排的巡查人员（assignees 的元素）.
      */
     public static class OperatorBean implements Parcelable {
         private int id;
@@ -204,53 +204,6 @@ public class TaskBean implements Parcelable {
         };
     }
 
-    /**
-     * 被安排的巡查人员.
-     */
-    public static class AssigneesBean implements Parcelable {
-        private int id;
-        private String name;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public AssigneesBean() {
-        }
-
-        protected AssigneesBean(Parcel in) {
-            id = in.readInt();
-            name = in.readString();
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeInt(id);
-            dest.writeString(name);
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        public static final Creator<AssigneesBean> CREATOR = new Creator<AssigneesBean>() {
-            @Override
-            public AssigneesBean createFromParcel(Parcel in) {
-                return new AssigneesBean(in);
-            }
-
-            @Override
-            public AssigneesBean[] newArray(int size) {
-                return new AssigneesBean[size];
-            }
-        };
-    }
-
     public TaskBean() {
     }
 
@@ -265,7 +218,7 @@ public class TaskBean implements Parcelable {
         timeStr = in.readString();
         targetStore = in.readParcelable(TargetStoreBean.class.getClassLoader());
         operator = in.readParcelable(OperatorBean.class.getClassLoader());
-        assignees = in.createTypedArrayList(AssigneesBean.CREATOR);
+        assignees = in.createTypedArrayList(OperatorBean.CREATOR);
     }
 
     @Override
