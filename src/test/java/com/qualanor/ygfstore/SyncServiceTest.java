@@ -2,6 +2,7 @@ package com.qualanor.ygfstore;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qualanor.ygfstore.databinding.ItemTaskHistoryListBinding;
 import com.qualanor.ygfstore.service.SyncService;
@@ -30,7 +32,8 @@ public class SyncServiceTest extends AppTest {
     public void historySyncButtonSyncsInTheBackgroundAndARefusedTryCanBeRepeated() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices(); // the push service of the app's start
         signIn("13800000001", "123456");
-        File[] files = SyncTaskTest.signedTask(5);
+        File[] files = SyncTaskTest.signedTask(5); // files[0]: the picture of question 101, in the app's pictures folder
+        byte[] picture = SyncTaskTest.bytes(files[0]);
         byte[] inspector = SyncTaskTest.bytes(files[1]);
         byte[] contact = SyncTaskTest.bytes(files[2]);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -44,7 +47,7 @@ public class SyncServiceTest extends AppTest {
         // the token is refused: nothing reaches the server, the task keeps its sync button
         CacheInfoManager.getInstance().saveUserToken("stale");
         runService(main, button[0]);
-        idleUntil(() -> "同步失败!".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> "上传图片失败".equals(ShadowToast.getTextOfLatestToast())); // the picture's upload goes first
         assertNull(server.submission(5));
         assertEquals(View.VISIBLE, syncButton(main, "S0001").getVisibility());
 
@@ -53,7 +56,12 @@ public class SyncServiceTest extends AppTest {
         idleUntil(() -> server.submission(5) != null);
         idleUntil(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject sent = server.submission(5);
-        assertEquals(2, sent.getAsJsonArray("content").size());
+        JsonArray content = sent.getAsJsonArray("content");
+        assertEquals(2, content.size());
+        JsonObject q101 = content.get(0).getAsJsonObject().get("questionId").getAsInt() == 101
+                ? content.get(0).getAsJsonObject() : content.get(1).getAsJsonObject();
+        assertArrayEquals(picture, SyncTaskTest.served(q101.getAsJsonArray("image").get(0).getAsString()));
+        assertFalse(files[0].exists()); // the uploaded picture is deleted
         assertArrayEquals(inspector, SyncTaskTest.served(sent.get("inspectorSign").getAsString()));
         assertArrayEquals(contact, SyncTaskTest.served(sent.get("contactSign").getAsString()));
         idleUntil(() -> syncButton(main, "S0001") == null); // the list refreshed: task 5 is submitted

@@ -184,10 +184,10 @@ public class SyncService extends Service {
                                                                                    @Override
                                                                                    public void accept(String s) throws Exception {
 
-                                                                                       // A path outside /storage/emulated counts as already
-                                                                                       // uploaded and is kept as it is. Only local paths
-                                                                                       // are uploaded.
-                                                                                       if (!s.startsWith("/storage/emulated"))
+                                                                                       // A value that is not a local path (no leading "/")
+                                                                                       // counts as already uploaded and is kept as it is.
+                                                                                       // Only local paths are uploaded.
+                                                                                       if (!s.startsWith("/"))
                                                                                        {
                                                                                            resultList.add(s);
                                                                                            // Uploads finish asynchronously, so entries follow
