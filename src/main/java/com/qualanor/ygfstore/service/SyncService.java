@@ -122,9 +122,9 @@ public class SyncService extends Service {
         mSubmitParamEntity = (SubmitParamEntity) intent.getSerializableExtra("submitentity");
 
         if (taskId !=-1) {
-            // Sync proceeds when there is content or a submit entity. Otherwise SERVICE_DATA_ERROR
+            // Sync proceeds when there is content and a submit entity. Otherwise SERVICE_DATA_ERROR
             // goes to "sync_service", which is a different channel from LIVE_EVENT_SYNC_SERVICE.
-            if ((mContentParamEntities != null && mContentParamEntities.size() > 0)||(mSubmitParamEntity!=null)) {
+            if ((mContentParamEntities != null && mContentParamEntities.size() > 0)&&(mSubmitParamEntity!=null)) {
                 int size=mContentParamEntities.size();
                 final ContentParamEntity[] array=mContentParamEntities.toArray(new ContentParamEntity[size]);
 
@@ -159,7 +159,7 @@ public class SyncService extends Service {
                         .subscribe(new Consumer<GroupedObservable<List<String>, ContentParamEntity>>() {
                                        @Override
                                        public void accept(GroupedObservable<List<String>, ContentParamEntity> listProductEntity) throws Exception {
-                                           final int keySize = listProductEntity.getKey().size();
+                                           final int keySize = listProductEntity.getKey() == null ? 0 : listProductEntity.getKey().size();
 
                                            // When no entity has any images, submission starts
                                            // without any upload.
@@ -177,7 +177,6 @@ public class SyncService extends Service {
                                                                        // uploaded files. The entity's list is replaced only
                                                                        // when the count reaches images.length.
                                                                        final ArrayList<String> resultList = new ArrayList<>();
-                                                                       resultList2=new ArrayList<>();
                                                                        //一个实体里的图片流
                                                                        Observable.fromArray(images)
                                                                                .subscribe(new Consumer<String>() {
@@ -274,6 +273,10 @@ public class SyncService extends Service {
                                 , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                m = new Message();
+                                m.what = 2;
+                                loadingHandler.sendMessage(m);
+                                LiveEventBus.get().with(EventKeys.LIVE_EVENT_SYNC_SERVICE).post(SERVICE_FAILED);
                             }
                         }
                                 , new Action() {
