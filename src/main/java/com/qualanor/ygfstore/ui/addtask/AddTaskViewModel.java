@@ -365,10 +365,10 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
 
                     surfaceItems.add(new AddTaskSurfaceItemViewModel(AddTaskViewModel.this, inspectionsheetsBean));
                 }
-                // With no sheets returned, the shown sheet name is cleared. mInspectionSheet keeps
-                // its earlier value.
+                // With no sheets returned, the shown sheet name and mInspectionSheet are cleared.
                 if (surfaceItems.size() == 0) {
                     surface.set("");
+                    mInspectionSheet = -1;
                     ToastUtil4RedMI.showShort("没有可用的巡查表。");
                 }
             }
@@ -386,22 +386,27 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
 
     //发布任务
     private void postBatchCreate() {
-        // Clicks within 5000 ms of the previous click are ignored. Each ignored click also
-        // restarts the window, so repeated tapping keeps publishing blocked until there is a
-        // 5-second pause.
+        // Clicks within 5000 ms of the previous click that passed validation are ignored. Each
+        // ignored click also restarts the window, so repeated tapping keeps publishing blocked
+        // until there is a 5-second pause.
         long currentTime = Calendar.getInstance().getTimeInMillis();
         if (currentTime - mLastClickTime < MIN_CLICK_INTERVAL) {
             mLastClickTime = currentTime;
             return;
         }
-        mLastClickTime = currentTime;
         if (mInspectionSheet == -1) {
             ToastUtil4RedMI.showShort("巡店规则不能为空");
             return;
         }
-        // parseInt throws NumberFormatException on empty or non-numeric text. requireNonNull
+        // Empty, non-numeric or out-of-range text counts as 0. requireNonNull
         // throws if count holds null.
-        if (Integer.parseInt(Objects.requireNonNull(count.get())) < 1) {
+        int targetCount;
+        try {
+            targetCount = Integer.parseInt(Objects.requireNonNull(count.get()));
+        } catch (NumberFormatException e) {
+            targetCount = 0;
+        }
+        if (targetCount < 1) {
             ToastUtil4RedMI.showShort("完成次数必须大于0");
             return;
         }
@@ -409,11 +414,12 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
             ToastUtil4RedMI.showShort("巡查店铺数量必须大于0");
             return;
         }
-        if (!mAssigneesList.isEmpty() && mAssigneesList.size() < 1) {
+        if (mAssigneesList.isEmpty()) {
             ToastUtil4RedMI.showShort("巡查人员数量必须大于0");
             return;
         }
 
+        mLastClickTime = currentTime;
         // param is a field reused across attempts, so every value is set again before the body is
         // built.
         param.setInspectionSheet(mInspectionSheet);
@@ -457,7 +463,7 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
         @Override
         public void call() {
             //加载店铺并显示选择店铺弹窗
-            if (personnel.get() == null) {
+            if (StringUtils.isEmpty(personnel.get())) {
                 ToastUtil4RedMI.showShort("请先选择巡查人员。");
                 return;
             }
@@ -610,12 +616,10 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
                 if (item.selectFlag.get()) {
                     mTargetStores.add(item.mData.getId());
                     String viewStr = item.mData.getLegalRepresentative() + " " + item.mData.getCode();
-                    if (i != items.size() - 1) {
-                        storesStr.append(viewStr);
+                    if (storesStr.length() > 0) {
                         storesStr.append("\n");
-                    } else {
-                        storesStr.append(viewStr);
                     }
+                    storesStr.append(viewStr);
                 }
             }
             dismissOwnerDialogUC.call();
