@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 
 import java.io.IOException;
@@ -27,8 +28,6 @@ import java.util.Locale;
 public class GeocodeSearch {
     /** Coordinate system of AMap (GCJ-02). */
     public static final String AMAP = "autonavi";
-    /** AMap's success code. */
-    static final int CODE_SUCCESS = 1000;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -48,7 +47,7 @@ public class GeocodeSearch {
             public void run() {
                 RegeocodeResult result = new RegeocodeResult(regeocode(query.getPoint()));
                 if (listener != null)
-                    listener.onRegeocodeSearched(result, CODE_SUCCESS);
+                    listener.onRegeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

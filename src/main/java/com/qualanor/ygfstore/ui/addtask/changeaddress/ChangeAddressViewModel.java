@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.AoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -93,7 +94,8 @@ public class ChangeAddressViewModel extends ToolbarViewModel<TaskModel> {
         newLong = Float.parseFloat(CacheInfoManager.getInstance().getValue("longitude"));
 
         ChangeAddressParam param = new ChangeAddressParam();
-        param.setAddress(detailText.get());
+        newAddress = detailText.get();
+        param.setAddress(newAddress);
         // Float concatenation gives decimal text; for example, 31.2304f becomes "31.2304".
         param.setLatitude(newLat + "");
         param.setLongitude(newLong + "");
@@ -219,6 +221,12 @@ public class ChangeAddressViewModel extends ToolbarViewModel<TaskModel> {
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                 String address = new String();
                 zoomId = 0;
+                if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                        || regeocodeResult.getRegeocodeAddress() == null) {
+                    detailText.set("获取地址失败，请重新定位");
+                    MapLocationUtil.getInstance().stopLocation();
+                    return;
+                }
                 // Fallback order is the formatted address, then the first non-empty AOI name, then
                 // the first non-empty road name.
                 address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
