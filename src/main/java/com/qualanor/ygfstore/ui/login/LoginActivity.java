@@ -21,12 +21,15 @@ import com.wangxing.code.mvvm.utils.StatusBarUtils;
 import com.wangxing.code.mvvm.utils.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding,LoginViewModel> {
 
     public static boolean isR=false;
+
+    private final CompositeDisposable updateDisposables = new CompositeDisposable();
 
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_login;
@@ -62,9 +65,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding,LoginViewMo
             }
         }
     }
+    @Override
+    protected void onDestroy() {
+        updateDisposables.clear();
+        super.onDestroy();
+    }
+
     private void update(){
         String version="1.0.4.MILESTONE";
-        RetrofitClient.getInstance().createApi(TaskApi.class)
+        updateDisposables.add(RetrofitClient.getInstance().createApi(TaskApi.class)
                 .getAppVersionCode("android",version)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,6 +129,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding,LoginViewMo
             public void accept(Throwable throwable) throws Exception {
                 ToastUtil4RedMI.showShort("当前网络信号差，请换一个网络环境");
             }
-        });
+        }));
     }
 }
