@@ -161,7 +161,7 @@ public class HistoryFragmentViewModel extends BaseViewModel<TaskModel> {
     }
 
     public void setContext(BaseActivity context) {
-        if (this.context == null) {
+        if (this.context != context) {
             //同步结果：成功、失败都继续同步下一个，图片上传失败时停止
             LiveEventBus.get()
                     .with(EventKeys.LIVE_EVENT_SYNC_SERVICE)
