@@ -56,6 +56,8 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
     public int page = 1;
     // set while a request is running, so tab clicks don't start another one
     private boolean isR = false;
+    private boolean isCompleteR = false;
+    private boolean isUnSubR = false;
     public ObservableField<String> completeCount = new ObservableField<>();
     public ObservableField<String> submitCount = new ObservableField<>();
     public ObservableBoolean leftRadioCheck = new ObservableBoolean(true);
@@ -180,6 +182,9 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
         request(model.getTasks(Const.header(), "UNSUBMITED", "PERSON", startDate, endDate, "", page, 10), new ApiCallBack<TasksBean>() {
             @Override
             protected void onSuccess(TasksBean tasksBeans, String msg) {
+                if (tasksBeans == null || tasksBeans.getTasks() == null) {
+                    return;
+                }
                 List<TaskBean> taskBeans = tasksBeans.getTasks();
                 if (isHeadVisable.get())
                     submitCount.set(tasksBeans.getTotal() + "个");
@@ -202,6 +207,8 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
             @Override
             public void onComplete() {
                 super.onComplete();
+                isUnSubR = false;
+                isR = isCompleteR || isUnSubR;
             }
 
             @Override
@@ -210,6 +217,8 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                 if (Const.errorCode().containsKey(throwable.code)) {
                     ErrorCodeUtil.showError(throwable,context);
                 }
+                isUnSubR = false;
+                isR = isCompleteR || isUnSubR;
             }
         });
 
@@ -242,6 +251,9 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
         request(model.getTasks(Const.header(), "COMPLETED", "PERSON", startDate, endDate, "", page, 10), new ApiCallBack<TasksBean>() {
             @Override
             protected void onSuccess(TasksBean tasksBeans, String msg) {
+                if (tasksBeans == null || tasksBeans.getTasks() == null) {
+                    return;
+                }
                 List<TaskBean> taskBeans = tasksBeans.getTasks();
                 if (isHeadVisable.get())
                     completeCount.set(tasksBeans.getTotal() + "个");
@@ -263,6 +275,8 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
             @Override
             public void onComplete() {
                 super.onComplete();
+                isCompleteR = false;
+                isR = isCompleteR || isUnSubR;
             }
 
             @Override
@@ -272,6 +286,8 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                 } else {
                     ToastUtil4RedMI.showShort(throwable.message);
                 }
+                isCompleteR = false;
+                isR = isCompleteR || isUnSubR;
             }
         });
 
@@ -286,12 +302,14 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                 // tab clicks stay blocked until a result arrives.
                 isR =true;
                 if (isFirst && index == 1) {
+                    isCompleteR = true;
+                    isUnSubR = true;
                     getCompleteData();
                     getUnSubData();
                     isFirst = false;
-                    // Here isR is cleared right after the two requests are started, not when they
-                    // finish, so a tab click can start another load while they run.
-                    isR = false;
+                    // Here isR stays set until both requests finish, so a tab click cannot start
+                    // another load while they run.
+                    isR = isCompleteR || isUnSubR;
                 } else {
                     // Index 2 always asks for "COMPLETED", whatever taskState holds, so the
                     // "SUBMITED" set by setIndex(2) never reaches this request.
@@ -299,6 +317,9 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                         @Override
                         protected void onSuccess(TasksBean tasksBeans, String msg) {
                             if (tasksBeans == null || tasksBeans.getTasks() == null) {
+                                refreshSwipeUC(0);
+                                isR = false;
+                                return;
                             } else {
                                 int size = tasksBeans.getTasks().size();
                             }
