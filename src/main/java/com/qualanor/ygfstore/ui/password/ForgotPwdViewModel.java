@@ -73,8 +73,8 @@ public class ForgotPwdViewModel extends ToolbarViewModel<LoginModel> {
                 ToastUtil4RedMI.showShort(R.string.toast_content_2);
                 return;
             }
-            // The send button is disabled before the request. Only the end of the countdown, or
-            // accountChange seeing a non-blank phone, turns it back on.
+            // The send button is disabled before the request. Only a failed request, the end of the
+            // countdown, or accountChange seeing a non-blank phone outside a countdown turns it back on.
             sendVerCodeEnable.set(false);
 
             Map<String, String> map = new HashMap<>();
@@ -88,10 +88,11 @@ public class ForgotPwdViewModel extends ToolbarViewModel<LoginModel> {
 
                 @Override
                 protected void onFailed(ResponseThrowable e) {
-                    // Error codes not listed in Const.errorCode() fail silently, with no message
-                    // shown.
+                    sendVerCodeEnable.set(!StringUtils.isTrimEmpty(phone.get()));
                     if (Const.errorCode().containsKey(e.code)) {
                         ErrorCodeUtil.showError(e, context);
+                    } else {
+                        ToastUtil4RedMI.showShort(e.message);
                     }
                 }
             });
@@ -146,7 +147,7 @@ public class ForgotPwdViewModel extends ToolbarViewModel<LoginModel> {
         @Override
         public void call(String s) {
             if (!StringUtils.isTrimEmpty(s)) {
-                if (!sendVerCodeEnable.get()){
+                if (!sendVerCodeEnable.get() && mCountDownSeconds == VERIFY_CODE_EXPIRES){
                     sendVerCodeEnable.set(true);
                 }
 
@@ -190,6 +191,14 @@ public class ForgotPwdViewModel extends ToolbarViewModel<LoginModel> {
         this.context = context;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+
 
     /**
      * 验证码，六十秒倒计时
@@ -220,7 +229,7 @@ public class ForgotPwdViewModel extends ToolbarViewModel<LoginModel> {
 
     private CountDownHandler handler = new CountDownHandler(this);
 
-    private class CountDownHandler extends Handler {
+    private static class CountDownHandler extends Handler {
 
         private WeakReference<ForgotPwdViewModel> mPresenterRef;
 
