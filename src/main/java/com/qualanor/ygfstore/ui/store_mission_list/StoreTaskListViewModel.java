@@ -117,6 +117,11 @@ public class StoreTaskListViewModel extends ToolbarViewModel<TaskModel> {
                 if (Const.errorCode().containsKey(exception.code)) {
                     ErrorCodeUtil.showError(exception, context);
                 }
+                if (page == 1) {
+                    swipeRefreshUC.finishRefreshing.call();
+                } else {
+                    swipeRefreshUC.finishLoadMore.call();
+                }
             }
         });
     }
