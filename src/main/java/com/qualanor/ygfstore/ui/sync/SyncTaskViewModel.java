@@ -143,6 +143,9 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
         if (mCompositeDisposable != null) {
             mCompositeDisposable.dispose();
         }
+        if (loadingHandler != null) {
+            loadingHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     /**
@@ -169,7 +172,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
     /**
      * Handles status codes on the looper of the thread that created it in setContext. 0 starts the
      * dialog and the timeout; 1 is success; 2 is a failed submit; 3 is a failed signature upload;
-     * 4 is an empty image upload result; 5 means no local data; 6 means both the abandon reason
+     * 4 is an empty or failed image upload; 5 means no local data; 6 means both the abandon reason
      * and the contact signature are missing; 7 only closes the dialog.
      */
     public class MyHandler extends Handler {
@@ -187,16 +190,16 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // Codes 1, 2, 5, 6 and 7 clear this reference. After that, every message to this
-            // handler stops here.
+            // handler stops here until the next sync sets it again.
             if (activityWeakReference == null || activityWeakReference.get() == null)
                 return;
             switch (msg.what) {
                 case 0:
                     showGDialog("开始上传，请不要退出app,否则会导致失败。");
                     // 20 * 60 * 1000 = 1,200,000 ms, which is 20 minutes. The timer acts only if
-                    // no success has arrived and the sync has not stopped. The plain Handler posts
-                    // to the looper of the current thread, the same one this handler uses.
-                    new Handler().postDelayed(new Runnable() {
+                    // no success has arrived and the sync has not stopped. It is posted on this
+                    // handler so that onDestroy can remove it.
+                    postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!isSuccess && !isStop2) {
@@ -312,11 +315,11 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                     @Override
                     public void onClick(View v) {
                         materialDialog.dismiss();
-                        // Code 5 is sent only when there are no content rows and no submit row. An
-                        // empty content list together with an existing submit row passes on to the
-                        // code below.
+                        // Code 5 is sent when there are no content rows and no submit row, or when
+                        // the content list has not loaded. An empty content list together with an
+                        // existing submit row passes on to the code below.
                         if (mContentParamEntities == null || mContentParamEntities.size() <= 0) {
-                            if (mSubmitParamEntity == null) {
+                            if (mSubmitParamEntity == null || mContentParamEntities == null) {
                                 m = new Message();
                                 m.what = 5;
                                 loadingHandler.sendMessage(m);
@@ -334,6 +337,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                         // setImage calls change both.
                         int size = mContentParamEntities.size();
                         ContentParamEntity[] entities = mContentParamEntities.toArray(new ContentParamEntity[size]);
+                        ((MyHandler) loadingHandler).activityWeakReference = new WeakReference<>(context);
                         m = new Message();
                         m.what = 0;
                         loadingHandler.sendMessage(m);
@@ -370,7 +374,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                 .subscribe(new Consumer<GroupedObservable<List<String>, ContentParamEntity>>() {
                                     @Override
                                     public void accept(final GroupedObservable<List<String>, ContentParamEntity> listContentParamEntityGroupedObservable) throws Exception {
-                                        int i = listContentParamEntityGroupedObservable.getKey().size();
+                                        int i = listContentParamEntityGroupedObservable.getKey() == null ? 0 : listContentParamEntityGroupedObservable.getKey().size();
                                         //不存在或者图片为空的路径，直接走原流程处理。。
                                         if (totalHasImageEntityCount[0] > 0) {
                                             // Groups with an empty list are skipped here. They add
@@ -404,6 +408,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                             // for deletion after success.
                                                                             if (compressFileMap.containsKey(s)) {
                                                                                 file = compressFileMap.get(s);
+                                                                                resultList2.add(s);
                                                                             } else {
                                                                                 file = originalFile;
                                                                                 if (file.exists() && file.length() > 1) {
@@ -481,6 +486,12 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                     @Override
                                                                                     protected void onFailed(ResponseThrowable error) {
                                                                                         ToastUtil4RedMI.showShort("上传图片失败");
+                                                                                        if (!isStop2) {
+                                                                                            isStop2 = true;
+                                                                                            m = new Message();
+                                                                                            m.what = 7;
+                                                                                            loadingHandler.sendMessage(m);
+                                                                                        }
                                                                                         if (Const.errorCode().containsKey(error.code)) {
                                                                                             ErrorCodeUtil.showError(error, context);
                                                                                         } else {
@@ -501,6 +512,12 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                     @Override
                                                                                     public void onError(Throwable e) {
                                                                                         ToastUtil4RedMI.showShort(e.getLocalizedMessage());
+                                                                                        if (!isStop2) {
+                                                                                            isStop2 = true;
+                                                                                            m = new Message();
+                                                                                            m.what = 4;
+                                                                                            loadingHandler.sendMessage(m);
+                                                                                        }
                                                                                     }
                                                                                 }, true);
                                                                             }
@@ -546,7 +563,9 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                 }, new Action() {
                                     @Override
                                     public void run() throws Exception {
-
+                                        if (entities.length == 0) {
+                                            uploadSingleAndSubmitTask(entities, true);
+                                        }
                                     }
                                 });
 
@@ -565,7 +584,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
             } else {
                 // On Wi-Fi the same flow runs straight away without the confirmation dialog.
                 if (mContentParamEntities == null || mContentParamEntities.size() <= 0) {
-                    if (mSubmitParamEntity == null) {
+                    if (mSubmitParamEntity == null || mContentParamEntities == null) {
                         m = new Message();
                         m.what = 5;
                         loadingHandler.sendMessage(m);
@@ -581,6 +600,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                 }
                     int size = mContentParamEntities.size();
                     ContentParamEntity[] entities = mContentParamEntities.toArray(new ContentParamEntity[size]);
+                    ((MyHandler) loadingHandler).activityWeakReference = new WeakReference<>(context);
                     m = new Message();
                     m.what = 0;
                     loadingHandler.sendMessage(m);
@@ -604,7 +624,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                             .subscribe(new Consumer<GroupedObservable<List<String>, ContentParamEntity>>() {
                                 @Override
                                 public void accept(final GroupedObservable<List<String>, ContentParamEntity> listContentParamEntityGroupedObservable) throws Exception {
-                                    int j = listContentParamEntityGroupedObservable.getKey().size();
+                                    int j = listContentParamEntityGroupedObservable.getKey() == null ? 0 : listContentParamEntityGroupedObservable.getKey().size();
                                     //不存在或者图片为空的路径，直接走原流程处理。。
                                     if (totalHasImageEntityCount[0] > 0) {
                                         if (j != 0) {
@@ -627,6 +647,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                         File file;
                                                                         if (compressFileMap.containsKey(s)) {
                                                                             file = compressFileMap.get(s);
+                                                                            resultList2.add(s);
                                                                         } else {
                                                                             file = originalFile;
                                                                             if (file.exists() && file.length() > 1) {
@@ -685,6 +706,12 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                 @Override
                                                                                 protected void onFailed(ResponseThrowable error) {
                                                                                     ToastUtil4RedMI.showShort("上传图片失败");
+                                                                                    if (!isStop2) {
+                                                                                        isStop2 = true;
+                                                                                        m = new Message();
+                                                                                        m.what = 7;
+                                                                                        loadingHandler.sendMessage(m);
+                                                                                    }
                                                                                     if (Const.errorCode().containsKey(error.code)) {
                                                                                         ErrorCodeUtil.showError(error, context);
                                                                                     } else {
@@ -703,6 +730,12 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                 @Override
                                                                                 public void onError(Throwable e) {
                                                                                     ToastUtil4RedMI.showShort(e.getLocalizedMessage());
+                                                                                    if (!isStop2) {
+                                                                                        isStop2 = true;
+                                                                                        m = new Message();
+                                                                                        m.what = 4;
+                                                                                        loadingHandler.sendMessage(m);
+                                                                                    }
                                                                                 }
                                                                             });
                                                                         }
@@ -746,7 +779,9 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                             }, new Action() {
                                 @Override
                                 public void run() throws Exception {
-
+                                    if (entities.length == 0) {
+                                        uploadSingleAndSubmitTask(entities, true);
+                                    }
                                 }
                             });
 
