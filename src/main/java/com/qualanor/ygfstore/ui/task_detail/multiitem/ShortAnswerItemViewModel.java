@@ -51,7 +51,10 @@ public class ShortAnswerItemViewModel extends ParentMultiItemViewModel {
         public void call(EditText editText) {
             editText.setFocusable(isStartInspection);
             editText.setFocusableInTouchMode(isStartInspection);
-            editText.addTextChangedListener(new TextWatcher() {
+            if (editText.getTag() instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) editText.getTag());
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -68,7 +71,9 @@ public class ShortAnswerItemViewModel extends ParentMultiItemViewModel {
                     answerText.set(s.toString());
                     viewModel.saveTaskWithNoToast(getEntity());
                 }
-            });
+            };
+            editText.setTag(watcher);
+            editText.addTextChangedListener(watcher);
         }
     });
 }
