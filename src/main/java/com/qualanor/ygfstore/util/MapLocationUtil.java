@@ -53,6 +53,8 @@ public class MapLocationUtil {
     public void stopLocation() {
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 }
