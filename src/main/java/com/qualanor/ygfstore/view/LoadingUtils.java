@@ -58,8 +58,8 @@ public class LoadingUtils {
         // With no text set, the common_loading string is used as the title.
         if (StringUtils.isEmpty(content))
             showDialog(ContextUtils.getContext().getString(R.string.common_loading));
-        else if (dialog != null)
-            dialog.show();
+        else
+            showDialog(content);
     }
 
     /**
