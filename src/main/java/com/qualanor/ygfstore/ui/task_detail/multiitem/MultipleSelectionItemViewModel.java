@@ -124,7 +124,10 @@ public class MultipleSelectionItemViewModel extends ParentMultiItemViewModel {
         public void call(EditText editText) {
             editText.setFocusable(isStartInspection);
             editText.setFocusableInTouchMode(isStartInspection);
-            editText.addTextChangedListener(new TextWatcher() {
+            if (editText.getTag() instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) editText.getTag());
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -140,7 +143,9 @@ public class MultipleSelectionItemViewModel extends ParentMultiItemViewModel {
                     remarkTest.set(s.toString());
                     viewModel.saveTaskWithNoToast(getEntity());
                 }
-            });
+            };
+            editText.setTag(watcher);
+            editText.addTextChangedListener(watcher);
         }
     });
 }
