@@ -239,5 +239,10 @@ public class AddTaskTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("完成次数必须大于0", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
+
+        // the corrected count publishes on the next tap, with no wait after the refused one
+        ((EditText) add.findViewById(R.id.et_total_check_times)).setText("2");
+        publish.performClick();
+        idleUntil(() -> "任务创建成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 }

@@ -83,6 +83,8 @@ public class PatrolTaskTest extends AppTest {
         assertEquals(TaskDetailActivity.class.getName(), toDetail[0].getComponent().getClassName());
         assertEquals(1, toDetail[0].getIntExtra("taskId", -1));
         assertTrue(toDetail[0].getBooleanExtra("isStartInspection", false));
+        // the detail screen is handed the store with the address typed in, not the located one
+        assertEquals("上海市徐汇区天钥桥路1号", ((TaskBean) toDetail[0].getParcelableExtra("task")).getTargetStore().getAddress());
         TaskBean onServer = serverTask(1);
         assertEquals("STARTED", onServer.getStatus());
         assertEquals("上海市徐汇区天钥桥路1号", onServer.getTargetStore().getAddress());

@@ -34,6 +34,9 @@ public class SyncServiceTest extends AppTest {
         signIn("13800000001", "123456");
         File[] files = SyncTaskTest.signedTask(5); // files[0]: the picture of question 101, in the app's pictures folder
         byte[] picture = SyncTaskTest.bytes(files[0]);
+        // a second answer with a picture of its own
+        File second = SyncTaskTest.write(new File(files[0].getParentFile(), "q102_5.jpg"), "picture of 102");
+        SyncTaskTest.answer(5, 102, "是", new java.util.ArrayList<>(java.util.Arrays.asList(second.getAbsolutePath())));
         byte[] inspector = SyncTaskTest.bytes(files[1]);
         byte[] contact = SyncTaskTest.bytes(files[2]);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -57,11 +60,12 @@ public class SyncServiceTest extends AppTest {
         idleUntil(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject sent = server.submission(5);
         JsonArray content = sent.getAsJsonArray("content");
-        assertEquals(2, content.size());
+        assertEquals(3, content.size());
         JsonObject q101 = content.get(0).getAsJsonObject().get("questionId").getAsInt() == 101
                 ? content.get(0).getAsJsonObject() : content.get(1).getAsJsonObject();
         assertArrayEquals(picture, SyncTaskTest.served(q101.getAsJsonArray("image").get(0).getAsString()));
-        assertFalse(files[0].exists()); // the uploaded picture is deleted
+        assertFalse(files[0].exists()); // the uploaded pictures are deleted
+        assertFalse(second.exists());
         assertArrayEquals(inspector, SyncTaskTest.served(sent.get("inspectorSign").getAsString()));
         assertArrayEquals(contact, SyncTaskTest.served(sent.get("contactSign").getAsString()));
         idleUntil(() -> syncButton(main, "S0001") == null); // the list refreshed: task 5 is submitted

@@ -136,7 +136,7 @@ public class SyncTaskTest extends AppTest {
         return new File[]{picture, inspector, contact};
     }
 
-    private static void answer(int taskId, int questionId, String value, java.util.List<String> images) {
+    static void answer(int taskId, int questionId, String value, java.util.List<String> images) {
         ContentParamEntity e = new ContentParamEntity();
         e.setTaskId(taskId);
         e.setQuestionId(questionId);
@@ -146,7 +146,7 @@ public class SyncTaskTest extends AppTest {
         AppDatabase.getDatabase().contentParamDao().saveContentParam(e);
     }
 
-    private static File write(File f, String text) throws IOException {
+    static File write(File f, String text) throws IOException {
         f.getParentFile().mkdirs();
         Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return f;

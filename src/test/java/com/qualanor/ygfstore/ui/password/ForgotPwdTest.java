@@ -43,6 +43,11 @@ public class ForgotPwdTest extends AppTest {
         assertTrue(send.isEnabled());
         send.performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        // a refused send leaves the button on for another try
+        type(a, R.id.et_forgot_psw_activity_cashier_account, "13700000000");
+        send.performClick();
+        idleUntil(() -> "手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(send.isEnabled());
         type(a, R.id.et_forgot_psw_activity_cashier_account, PHONE);
         send.performClick();
         idleUntil(() -> "短信已发送".equals(ShadowToast.getTextOfLatestToast()));
