@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: a new task is put together from personnel, stores, sheet and dates, published, and shows in the task tab. */
+/** A new task is put together from personnel, stores, sheet and dates, published, and shows in the task tab. */
 public class AddTaskTest extends AppTest {
 
     static View row(RecyclerView list, int position) {

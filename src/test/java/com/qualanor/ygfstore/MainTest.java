@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: the main screen renews the token, switches its three tabs, and sends a stale session back to the login. */
+/** The main screen renews the token, switches its three tabs, and sends a stale session back to the login. */
 public class MainTest extends AppTest {
 
     @Test

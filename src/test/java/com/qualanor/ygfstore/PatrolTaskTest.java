@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: the patrol task screen, its address check and the start of the inspection. */
+/** The patrol task screen, its address check and the start of the inspection. */
 public class PatrolTaskTest extends AppTest {
 
     private static void placeDevice(double latitude, double longitude) {

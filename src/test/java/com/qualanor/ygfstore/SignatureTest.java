@@ -32,13 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: the inspector signs, then the store contact signs or gives up with a reason; the task is completed. */
+/** The inspector signs, then the store contact signs or gives up with a reason; the task is completed. */
 public class SignatureTest extends AppTest {
 
     @Test
     public void inspectorAndContactSignFromTheQuestionnaireToSync() {
         signIn("13800000001", "123456");
-        // task 3 (sheet 2) is STARTED by user 1; its required questions were answered (J9 keeps them in t_content)
+        // task 3 (sheet 2) is STARTED by user 1; its required questions were answered (the questionnaire keeps them in t_content)
         answer(3, 201, "是");
         answer(3, 202, "4");
         Intent detail = new Intent(app(), TaskDetailActivity.class).putExtra("taskId", 3).putExtra("isStartInspection", true);

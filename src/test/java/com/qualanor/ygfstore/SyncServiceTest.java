@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 in the background: the history list's sync button runs SyncService for an unsubmitted task. */
+/** Sync in the background: the history list's sync button runs SyncService for an unsubmitted task. */
 public class SyncServiceTest extends AppTest {
 
     @Test

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the sync screen uploads the pictures and signatures of a signed task and submits it. */
+/** The sync screen uploads the pictures and signatures of a signed task and submits it. */
 public class SyncTaskTest extends AppTest {
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: the inspection questionnaire, its answers kept in the local database. */
+/** The inspection questionnaire, its answers kept in the local database. */
 @Config(qualifiers = "h1600dp")
 public class TaskDetailTest extends AppTest {
 

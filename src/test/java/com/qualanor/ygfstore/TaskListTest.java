@@ -23,7 +23,7 @@ import java.util.Date;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J6: the task tab lists today's open tasks of the user, pages them, shows the empty view and opens a task. */
+/** The task tab lists today's open tasks of the user, pages them, shows the empty view and opens a task. */
 public class TaskListTest extends AppTest {
 
     /** Signs in, starts the main screen and waits until the task tab's first load has ended. */

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: the pictures of a question, added and deleted on the picture screen, one shown big. */
+/** The pictures of a question, added and deleted on the picture screen, one shown big. */
 @Config(qualifiers = "h1600dp")
 public class ViewPictureTest extends AppTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: the history tab's my / team / store missions, the sync button, the date screen and the store task list. */
+/** The history tab's my / team / store missions, the sync button, the date screen and the store task list. */
 public class HistoryTest extends AppTest {
 
     /** Signs in and opens the main screen's history tab, once all its pages are there. */

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: the app's start registers with the push SDK, which starts the declared PushService. */
+/** The app's start registers with the push SDK, which starts the declared PushService. */
 public class PushServiceTest extends AppTest {
 
     @Test

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: the mine tab: profile, about us, my stores, change password, logout. */
+/** The mine tab: profile, about us, my stores, change password, logout. */
 public class MineTest extends AppTest {
 
     private static Intent next(Activity a, Class<?> expected) {

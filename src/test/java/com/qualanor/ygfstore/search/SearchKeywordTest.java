@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J14: keyword search opened from the history tab, with the keyword history kept in the local database. */
+/** Keyword search opened from the history tab, with the keyword history kept in the local database. */
 public class SearchKeywordTest extends AppTest {
 
     private static View row(RecyclerView rv, int position) {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 start with the remembered account, J2 log in, J3 version check. */
+/** Start with the remembered account, log in, version check. */
 public class LoginTest extends AppTest {
 
     @Before

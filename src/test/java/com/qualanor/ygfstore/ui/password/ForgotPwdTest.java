@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4 forgot password: verification code with its countdown, reset with the code. */
+/** Forgot password: verification code with its countdown, reset with the code. */
 public class ForgotPwdTest extends AppTest {
     private static final String PHONE = "13900000004";
 
