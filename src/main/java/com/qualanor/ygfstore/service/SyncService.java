@@ -145,7 +145,7 @@ public class SyncService extends Service {
                 }
 
                 final int[] hasImageEntity = {0};
-                resultList2=new ArrayList<>();
+                uploadedLocalPaths=new ArrayList<>();
 
                 // Groups entities by their image list using List.equals. Entities with equal lists
                 // share a group and the same images array.
@@ -211,7 +211,7 @@ public class SyncService extends Service {
                                                                                            final File compressFile = file;
                                                                                            // Records the local path so deleteImages can remove
                                                                                            // the file after a successful sync.
-                                                                                           resultList2.add(s);
+                                                                                           uploadedLocalPaths.add(s);
                                                                                            RequestBody requestFile =
                                                                                                    RequestBody.create(MediaType.parse("image/*"), compressFile);
                                                                                            MultipartBody.Part body =
@@ -516,15 +516,15 @@ public class SyncService extends Service {
         }).subscribe(apiCallBack); //网络请求
     }
 
-    ArrayList<String> resultList2;//已上传的本地图片路径，同步成功后删除
+    ArrayList<String> uploadedLocalPaths;//已上传的本地图片路径，同步成功后删除
 
     /**
      * Deletes each recorded file that still exists; the result of delete() is not checked.
      */
     private void deleteImages() {
-        if(resultList2!=null) {
-            for (int i = 0; i < resultList2.size(); i++) {
-                File file = new File(resultList2.get(i));
+        if(uploadedLocalPaths!=null) {
+            for (int i = 0; i < uploadedLocalPaths.size(); i++) {
+                File file = new File(uploadedLocalPaths.get(i));
                 if (file.exists()) {
                     file.delete();
                 }

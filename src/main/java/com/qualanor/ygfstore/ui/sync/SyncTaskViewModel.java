@@ -85,7 +85,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
      * delivered cannot be sent again.
      */
     private Message m = Message.obtain();
-    ArrayList<String> resultList2 ;
+    ArrayList<String> uploadedLocalPaths ;
     /**
      * Reset to false at the start of each sync. Once it is true, image steps and pending upload
      * callbacks return without acting, and handler code 1 is ignored.
@@ -124,9 +124,9 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
      * gallery index drops it. This needs context to have been set.
      */
     private void deleteImages(){
-        if(resultList2!=null){
-            for (int i = 0; i <resultList2.size(); i++) {
-                File file = new File(resultList2.get(i));
+        if(uploadedLocalPaths!=null){
+            for (int i = 0; i <uploadedLocalPaths.size(); i++) {
+                File file = new File(uploadedLocalPaths.get(i));
                 if (file.exists()) {
                     file.delete();
                     context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
@@ -358,7 +358,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                         // uploads return, which reaches 3.
                         final int[] hasImageEntity = {0};
                         //思路：先上传图片，过滤图片，得到上传图片完成务再上传汇总的信息。
-                        resultList2 = new ArrayList<>();
+                        uploadedLocalPaths = new ArrayList<>();
                         isStop2 = false;
                         // fromArray with no scheduler emits synchronously, so the grouping, the
                         // walk over every path and the start of each upload all happen inside this
@@ -404,16 +404,16 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                             // compressFileMap lives as long as the view model,
                                                                             // so a path seen in an earlier attempt reuses its
                                                                             // cached File. Only files that exist and are longer
-                                                                            // than one byte are cached and queued in resultList2
+                                                                            // than one byte are cached and queued in uploadedLocalPaths
                                                                             // for deletion after success.
                                                                             if (compressFileMap.containsKey(s)) {
                                                                                 file = compressFileMap.get(s);
-                                                                                resultList2.add(s);
+                                                                                uploadedLocalPaths.add(s);
                                                                             } else {
                                                                                 file = originalFile;
                                                                                 if (file.exists() && file.length() > 1) {
                                                                                     compressFileMap.put(s, file);
-                                                                                    resultList2.add(s);
+                                                                                    uploadedLocalPaths.add(s);
                                                                                 }
                                                                             }
                                                                             RequestBody requestFile =
@@ -612,7 +612,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                     }
                     final int[] hasImageEntity = {0};
                     //思路：先上传图片，过滤图片，得到上传图片完成务再上传汇总的信息。
-                    resultList2 = new ArrayList<>();
+                    uploadedLocalPaths = new ArrayList<>();
                     isStop2 = false;
                     YGFApplication.mDisposable1 = Observable.fromArray(entities)
                             .groupBy(new Function<ContentParamEntity, List<String>>() {
@@ -647,12 +647,12 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                         File file;
                                                                         if (compressFileMap.containsKey(s)) {
                                                                             file = compressFileMap.get(s);
-                                                                            resultList2.add(s);
+                                                                            uploadedLocalPaths.add(s);
                                                                         } else {
                                                                             file = originalFile;
                                                                             if (file.exists() && file.length() > 1) {
                                                                                 compressFileMap.put(s, file);
-                                                                                resultList2.add(s);
+                                                                                uploadedLocalPaths.add(s);
                                                                             }
                                                                         }
                                                                         RequestBody requestFile =
@@ -811,7 +811,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
             }
             // Signature files are queued with the images so they are deleted after a successful
             // submit.
-            resultList2.add(mSubmitParamEntity.getInspectorSign());
+            uploadedLocalPaths.add(mSubmitParamEntity.getInspectorSign());
             RequestBody requestFile =
                     RequestBody.create(MediaType.parse("image/*"), originalFile1);
             MultipartBody.Part body =
@@ -855,7 +855,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                             loadingHandler.sendMessage(m);
                             return;
                         }
-                        resultList2.add(mSubmitParamEntity.getContactSign());
+                        uploadedLocalPaths.add(mSubmitParamEntity.getContactSign());
                         RequestBody requestFile =
                                 RequestBody.create(MediaType.parse("image/*"), originalFile2);
                         MultipartBody.Part body =
