@@ -90,7 +90,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
      * Reset to false at the start of each sync. Once it is true, image steps and pending upload
      * callbacks return without acting, and handler code 1 is ignored.
      */
-    private boolean isStop2 = false;
+    private boolean isStopped = false;
 
     public SyncTaskViewModel(Application application) {
         super(application);
@@ -202,7 +202,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                     postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!isSuccess && !isStop2) {
+                            if (!isSuccess && !isStopped) {
                                 LiveEventBus.get()
                                         .with("LIVE_EVENT_DISS_G_DIALOG")
                                         .post(new Object());
@@ -214,10 +214,10 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                 case 1:
                     // A second success message returns here, so the toast, the deletions and the
                     // cleanup run only once.
-                    if (isStop2) {
+                    if (isStopped) {
                         return;
                     }
-                    isStop2 = true;
+                    isStopped = true;
                     isSuccess = true;
                     ToastUtil4RedMI.showShort("同步成功");
                     // Local images, signature files and task rows are removed only here, after the
@@ -233,7 +233,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                     }
                     break;
                 case 2:
-                    isStop2 = true;
+                    isStopped = true;
                     ToastUtil4RedMI.showShort("同步失败!");
                     activityWeakReference.clear();
                     LiveEventBus.get()
@@ -244,7 +244,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                     }
                     break;
                 case 3:
-                    isStop2 = true;
+                    isStopped = true;
                     ToastUtil4RedMI.showShort("上传签名失败!");
                     LiveEventBus.get()
                             .with("LIVE_EVENT_DISS_G_DIALOG")
@@ -254,7 +254,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                     }
                     break;
                 case 4:
-                    isStop2 = true;
+                    isStopped = true;
                     ToastUtil4RedMI.showShort("上传图片失败");
                     LiveEventBus.get()
                             .with("LIVE_EVENT_DISS_G_DIALOG")
@@ -265,7 +265,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                     }
                     break;
                 case 5:
-                    isStop2 = true;
+                    isStopped = true;
                     ToastUtil4RedMI.showShort("本地数据不完整");
                     activityWeakReference.clear();
                     LiveEventBus.get()
@@ -276,7 +276,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                     }
                     break;
                 case 6:
-                    isStop2 = true;
+                    isStopped = true;
                     ToastUtil4RedMI.showShort("放弃原因和法人签名不能同时为空。");
                     activityWeakReference.clear();
                     LiveEventBus.get()
@@ -359,7 +359,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                         final int[] hasImageEntity = {0};
                         //思路：先上传图片，过滤图片，得到上传图片完成务再上传汇总的信息。
                         uploadedLocalPaths = new ArrayList<>();
-                        isStop2 = false;
+                        isStopped = false;
                         // fromArray with no scheduler emits synchronously, so the grouping, the
                         // walk over every path and the start of each upload all happen inside this
                         // subscribe call on the calling thread. Only the network callbacks arrive
@@ -385,9 +385,9 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                 listContentParamEntityGroupedObservable.subscribe(new Consumer<ContentParamEntity>() {
                                                     @Override
                                                     public void accept(final ContentParamEntity contentParamEntity) throws Exception {
-                                                        // In this branch isStop2 is checked once per entity.
+                                                        // In this branch isStopped is checked once per entity.
                                                         // The Wi-Fi branch checks it once per group instead.
-                                                        if (isStop2) {
+                                                        if (isStopped) {
                                                             return;
                                                         }
                                                         final ArrayList<String> resultList = new ArrayList<>();
@@ -422,11 +422,11 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                     MultipartBody.Part.createFormData("file", originalFile.getName(), requestFile);
                                                                             // This check also covers cached entries, so a file
                                                                             // removed after it was cached still stops the sync.
-                                                                            // isStop2 is set first so that pending upload
+                                                                            // isStopped is set first so that pending upload
                                                                             // callbacks ignore their results. Code 7 only closes
                                                                             // the dialog.
                                                                             if (!(file != null && file.exists() && file.length() > 1)) {
-                                                                                isStop2 = true;
+                                                                                isStopped = true;
                                                                                 String sss = s.substring(0, s.lastIndexOf("."));
                                                                                 ToastUtil4RedMI.showShort(sss + "本地图片被删除");
                                                                                 m = new Message();
@@ -440,21 +440,21 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                         .post("");
                                                                                 finish();
                                                                             } else {
-                                                                                if (isStop2) {
+                                                                                if (isStopped) {
                                                                                     return;
                                                                                 }
                                                                                 request(model.postUpload(Const.header(), body), new ApiCallBack<String>() {
                                                                                     @Override
                                                                                     protected void onSuccess(String result, String message) {
-                                                                                        if (isStop2) {
+                                                                                        if (isStopped) {
                                                                                             return;
                                                                                         }
                                                                                         // A result of one character or less counts as a
-                                                                                        // failed upload. Code 4 ends the sync, and isStop2
+                                                                                        // failed upload. Code 4 ends the sync, and isStopped
                                                                                         // makes the remaining uploads and callbacks return
                                                                                         // early.
                                                                                         if (result == null || result.length() <= 1) {
-                                                                                            isStop2 = true;
+                                                                                            isStopped = true;
                                                                                             m = new Message();
                                                                                             m.what = 4;
                                                                                             loadingHandler.sendMessage(m);
@@ -486,8 +486,8 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                     @Override
                                                                                     protected void onFailed(ResponseThrowable error) {
                                                                                         ToastUtil4RedMI.showShort("上传图片失败");
-                                                                                        if (!isStop2) {
-                                                                                            isStop2 = true;
+                                                                                        if (!isStopped) {
+                                                                                            isStopped = true;
                                                                                             m = new Message();
                                                                                             m.what = 7;
                                                                                             loadingHandler.sendMessage(m);
@@ -504,7 +504,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                         super.onSubscribe(d);
                                                                                         // Disposing here drops a request that is subscribed
                                                                                         // after the sync has already stopped.
-                                                                                        if (isStop2) {
+                                                                                        if (isStopped) {
                                                                                             d.dispose();
                                                                                         }
                                                                                     }
@@ -512,8 +512,8 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                     @Override
                                                                                     public void onError(Throwable e) {
                                                                                         ToastUtil4RedMI.showShort(e.getLocalizedMessage());
-                                                                                        if (!isStop2) {
-                                                                                            isStop2 = true;
+                                                                                        if (!isStopped) {
+                                                                                            isStopped = true;
                                                                                             m = new Message();
                                                                                             m.what = 4;
                                                                                             loadingHandler.sendMessage(m);
@@ -613,7 +613,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                     final int[] hasImageEntity = {0};
                     //思路：先上传图片，过滤图片，得到上传图片完成务再上传汇总的信息。
                     uploadedLocalPaths = new ArrayList<>();
-                    isStop2 = false;
+                    isStopped = false;
                     YGFApplication.mDisposable1 = Observable.fromArray(entities)
                             .groupBy(new Function<ContentParamEntity, List<String>>() {
                                 @Override
@@ -631,7 +631,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                             final String[] images = listContentParamEntityGroupedObservable.getKey().toArray(new String[j]);
                                             // Checked once per group before subscribing to its
                                             // entities.
-                                            if (isStop2) {
+                                            if (isStopped) {
                                                 return;
                                             }
                                             listContentParamEntityGroupedObservable.subscribe(new Consumer<ContentParamEntity>() {
@@ -660,7 +660,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                         MultipartBody.Part body =
                                                                                 MultipartBody.Part.createFormData("file", originalFile.getName(), requestFile);
                                                                         if (!(file != null && file.exists() && file.length() > 1)) {
-                                                                            isStop2 = true;
+                                                                            isStopped = true;
                                                                             String sss = s.substring(0, s.lastIndexOf("."));
                                                                             ToastUtil4RedMI.showShort(sss + "本地图片被删除");
                                                                             m = new Message();
@@ -674,17 +674,17 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                     .post("");
                                                                             finish();
                                                                         } else {
-                                                                            if (isStop2) {
+                                                                            if (isStopped) {
                                                                                 return;
                                                                             }
                                                                             request(model.postUpload(Const.header(), body), new ApiCallBack<String>() {
                                                                                 @Override
                                                                                 protected void onSuccess(String result, String message) {
-                                                                                    if (isStop2) {
+                                                                                    if (isStopped) {
                                                                                         return;
                                                                                     }
                                                                                     if (result == null || result.length() <= 1) {
-                                                                                        isStop2 = true;
+                                                                                        isStopped = true;
                                                                                         m = new Message();
                                                                                         m.what = 4;
                                                                                         loadingHandler.sendMessage(m);
@@ -706,8 +706,8 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                 @Override
                                                                                 protected void onFailed(ResponseThrowable error) {
                                                                                     ToastUtil4RedMI.showShort("上传图片失败");
-                                                                                    if (!isStop2) {
-                                                                                        isStop2 = true;
+                                                                                    if (!isStopped) {
+                                                                                        isStopped = true;
                                                                                         m = new Message();
                                                                                         m.what = 7;
                                                                                         loadingHandler.sendMessage(m);
@@ -722,7 +722,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                 @Override
                                                                                 public void onSubscribe(Disposable d) {
                                                                                     super.onSubscribe(d);
-                                                                                    if (isStop2) {
+                                                                                    if (isStopped) {
                                                                                         d.dispose();
                                                                                     }
                                                                                 }
@@ -730,8 +730,8 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                 @Override
                                                                                 public void onError(Throwable e) {
                                                                                     ToastUtil4RedMI.showShort(e.getLocalizedMessage());
-                                                                                    if (!isStop2) {
-                                                                                        isStop2 = true;
+                                                                                    if (!isStopped) {
+                                                                                        isStopped = true;
                                                                                         m = new Message();
                                                                                         m.what = 4;
                                                                                         loadingHandler.sendMessage(m);
