@@ -14,9 +14,9 @@ import io.reactivex.disposables.Disposable;
 public class YGFApplication extends Application {
     private static YGFApplication instance;
     /** 最近一次同步任务的订阅 */
-    public static Disposable mDisposable1;
+    public static Disposable mSyncDisposable;
     /** 全局的同步任务订阅 */
-    public static CompositeDisposable mCompositeDisposable1 = new CompositeDisposable();
+    public static CompositeDisposable mSyncCompositeDisposable = new CompositeDisposable();
 
     @Override
     public void onCreate() {

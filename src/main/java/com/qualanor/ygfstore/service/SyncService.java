@@ -149,7 +149,7 @@ public class SyncService extends Service {
 
                 // Groups entities by their image list using List.equals. Entities with equal lists
                 // share a group and the same images array.
-                YGFApplication.mDisposable1=(Observable.fromArray(array)
+                YGFApplication.mSyncDisposable=(Observable.fromArray(array)
                         .groupBy(new Function<ContentParamEntity, List<String>>() {
                             @Override
                             public List<String> apply(ContentParamEntity s) throws Exception {
@@ -288,7 +288,7 @@ public class SyncService extends Service {
 
                 // The subscription is kept in the application-wide composite so it can be disposed
                 // from outside the service.
-                YGFApplication.mCompositeDisposable1.add(YGFApplication.mDisposable1);
+                YGFApplication.mSyncCompositeDisposable.add(YGFApplication.mSyncDisposable);
 
             } else {
                 LiveEventBus.get().with("sync_service").post(SERVICE_DATA_ERROR);

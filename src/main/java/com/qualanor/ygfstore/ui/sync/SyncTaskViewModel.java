@@ -138,7 +138,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // mDisposable1 is held in YGFApplication.mCompositeDisposable1, which this call does not
+        // mSyncDisposable is held in YGFApplication.mSyncCompositeDisposable, which this call does not
         // touch.
         if (mCompositeDisposable != null) {
             mCompositeDisposable.dispose();
@@ -363,8 +363,8 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                         // fromArray with no scheduler emits synchronously, so the grouping, the
                         // walk over every path and the start of each upload all happen inside this
                         // subscribe call on the calling thread. Only the network callbacks arrive
-                        // later, and mDisposable1 has already terminated by the time it is stored.
-                        YGFApplication.mDisposable1 = Observable.fromArray(entities)
+                        // later, and mSyncDisposable has already terminated by the time it is stored.
+                        YGFApplication.mSyncDisposable = Observable.fromArray(entities)
                                 .groupBy(new Function<ContentParamEntity, List<String>>() {
                                     @Override
                                     public List<String> apply(ContentParamEntity contentParamEntity) throws Exception {
@@ -571,7 +571,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
 
                         // The pipeline is tracked in YGFApplication rather than in this view
                         // model's composite.
-                        YGFApplication.mCompositeDisposable1.add(YGFApplication.mDisposable1);
+                        YGFApplication.mSyncCompositeDisposable.add(YGFApplication.mSyncDisposable);
                     }
                 });
                 view.findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {
@@ -614,7 +614,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                     //思路：先上传图片，过滤图片，得到上传图片完成务再上传汇总的信息。
                     uploadedLocalPaths = new ArrayList<>();
                     isStopped = false;
-                    YGFApplication.mDisposable1 = Observable.fromArray(entities)
+                    YGFApplication.mSyncDisposable = Observable.fromArray(entities)
                             .groupBy(new Function<ContentParamEntity, List<String>>() {
                                 @Override
                                 public List<String> apply(ContentParamEntity contentParamEntity) throws Exception {
@@ -785,7 +785,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                 }
                             });
 
-                    YGFApplication.mCompositeDisposable1.add(YGFApplication.mDisposable1);
+                    YGFApplication.mSyncCompositeDisposable.add(YGFApplication.mSyncDisposable);
             }
         }
     });
