@@ -114,7 +114,7 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
 
     private String mCreater = new String();
 
-    private boolean isR = false;
+    private boolean isRequesting = false;
     private int mInspectionSheet = -1;
     //上一次点击时间
     private long mLastClickTime = 0;
@@ -188,15 +188,15 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
 
     /**
      * The first call waits for one location fix; later calls reuse the stored coordinates. A pair
-     * of exactly 0 and 0 counts as "no fix yet". While isR is true a second request is not
+     * of exactly 0 and 0 counts as "no fix yet". While isRequesting is true a second request is not
      * started; it is cleared on success, failure and completion.
      */
     public void getStores() {
         showDialog();
-        if (isR) {
+        if (isRequesting) {
             return;
         }
-        isR = true;
+        isRequesting = true;
         if (lat == 0 && lon == 0) {
             MapLocationUtil.getInstance().getLocation(new AMapLocationListener() {
                 @Override
@@ -257,7 +257,7 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
                 // page only advances after a non-null response, so a failed request retries the
                 // same page.
                 page++;
-                isR = false;
+                isRequesting = false;
                 // The store dialog is shown after every successful page, including load-more
                 // pages.
                 showOwnerDialogUC.call();
@@ -266,13 +266,13 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
             @Override
             public void onComplete() {
                 super.onComplete();
-                isR = false;
+                isRequesting = false;
                 dismissDialog();
             }
 
             @Override
             protected void onFailed(ResponseThrowable ex) {
-                isR = false;
+                isRequesting = false;
                 dismissDialog();
                 if (Const.errorCode().containsKey(ex.code)) {
                     ErrorCodeUtil.showError(ex, context);

@@ -55,7 +55,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
     public String taskState = "COMPLETED";
     public int page = 1;
     // set while a request is running, so tab clicks don't start another one
-    private boolean isR = false;
+    private boolean isRequesting = false;
     private boolean isCompleteR = false;
     private boolean isUnSubR = false;
     public ObservableField<String> completeCount = new ObservableField<>();
@@ -106,9 +106,9 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
         @Override
         public void call() {
             // Ignored while a request is running, so two loads cannot append into the same list.
-            if (isR)
+            if (isRequesting)
                 return;
-            isR = true;
+            isRequesting = true;
             // A static flag, so it is shared with every HistoryFragment user.
             HistoryFragment.isRightSelected = false;
 
@@ -130,9 +130,9 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
     public BindingCommand rightTabClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (isR)
+            if (isRequesting)
                 return;
-            isR = true;
+            isRequesting = true;
             HistoryFragment.isRightSelected = true;
             rightRadioCheck.set(true);
             leftRadioCheck.set(false);
@@ -208,7 +208,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
             public void onComplete() {
                 super.onComplete();
                 isUnSubR = false;
-                isR = isCompleteR || isUnSubR;
+                isRequesting = isCompleteR || isUnSubR;
             }
 
             @Override
@@ -218,7 +218,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                     ErrorCodeUtil.showError(throwable,context);
                 }
                 isUnSubR = false;
-                isR = isCompleteR || isUnSubR;
+                isRequesting = isCompleteR || isUnSubR;
             }
         });
 
@@ -276,7 +276,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
             public void onComplete() {
                 super.onComplete();
                 isCompleteR = false;
-                isR = isCompleteR || isUnSubR;
+                isRequesting = isCompleteR || isUnSubR;
             }
 
             @Override
@@ -287,7 +287,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                     ToastUtil4RedMI.showShort(throwable.message);
                 }
                 isCompleteR = false;
-                isR = isCompleteR || isUnSubR;
+                isRequesting = isCompleteR || isUnSubR;
             }
         });
 
@@ -300,16 +300,16 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
 
                 // Set before the request and cleared in onSuccess, onComplete and onFailed, so the
                 // tab clicks stay blocked until a result arrives.
-                isR =true;
+                isRequesting =true;
                 if (isFirst && index == 1) {
                     isCompleteR = true;
                     isUnSubR = true;
                     getCompleteData();
                     getUnSubData();
                     isFirst = false;
-                    // Here isR stays set until both requests finish, so a tab click cannot start
-                    // another load while they run.
-                    isR = isCompleteR || isUnSubR;
+                    // Here isRequesting stays set until both requests finish, so a tab click cannot
+                    // start another load while they run.
+                    isRequesting = isCompleteR || isUnSubR;
                 } else {
                     // Index 2 always asks for "COMPLETED", whatever taskState holds, so the
                     // "SUBMITED" set by setIndex(2) never reaches this request.
@@ -318,7 +318,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                         protected void onSuccess(TasksBean tasksBeans, String msg) {
                             if (tasksBeans == null || tasksBeans.getTasks() == null) {
                                 refreshSwipeUC(0);
-                                isR = false;
+                                isRequesting = false;
                                 return;
                             } else {
                                 int size = tasksBeans.getTasks().size();
@@ -363,7 +363,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                                         .post(View.GONE);
                             }
 
-                            isR = false;
+                            isRequesting = false;
                         }
 
                         @Override
@@ -379,7 +379,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                                         .post(View.GONE);
                             }
 
-                            isR = false;
+                            isRequesting = false;
                         }
 
                         @Override
@@ -399,7 +399,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                                         .post(View.GONE);
                             }
 
-                            isR = false;
+                            isRequesting = false;
                             // Page is not advanced on failure, so page 1 still means a refresh was
                             // running.
                             if (page == 1) {
@@ -414,7 +414,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
 
                 break;
             case 3:
-                isR = true;
+                isRequesting = true;
                 request(model.getStores(Const.header(), "", "", "", "", page, 10), new ApiCallBack<StoresBean>() {
                     @Override
                     protected void onSuccess(StoresBean storesBeans, String msg) {
@@ -445,14 +445,14 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                                 refreshSwipeUC(size);
                             }
 
-                            isR = false;
+                            isRequesting = false;
                         }
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        isR = false;
+                        isRequesting = false;
                     }
 
                     @Override
@@ -462,7 +462,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                         } else {
                             ToastUtil4RedMI.showShort(throwable.message);
                         }
-                        isR = false;
+                        isRequesting = false;
                         if (page == 1) {
                             swipeRefreshUC.finishRefreshing.call();
                         } else {
