@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding,LoginViewModel> {
 
-    public static boolean isR=false;
+    public static boolean isVersionChecked=false;
 
     private final CompositeDisposable updateDisposables = new CompositeDisposable();
 
@@ -60,7 +60,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding,LoginViewMo
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            if (!isR){
+            if (!isVersionChecked){
                 update();
             }
         }
@@ -83,7 +83,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding,LoginViewMo
                 if (versionCodeBeanBaseResponse.isOk()) {
                     //比较版本号,是一致不提示更新
                     if (YGFApplication.getApplication().getVersionName().equals(versionCodeBeanBaseResponse.data.getVersionCode())) {
-                        isR=true;
+                        isVersionChecked=true;
                     }
                     else {
                         final MaterialDialog dialog = new MaterialDialog.Builder(LoginActivity.this)
@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding,LoginViewMo
                         (view.findViewById(R.id.yes)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                isR=true;
+                                isVersionChecked=true;
                                 dialog.dismiss();
                             }
                         });

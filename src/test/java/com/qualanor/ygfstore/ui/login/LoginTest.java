@@ -114,7 +114,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void versionCheck() {
-        LoginActivity.isR = false;
+        LoginActivity.isVersionChecked = false;
         server.setVersion("1.0.5.RELEASE");
         LoginActivity a = open(true);
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -127,20 +127,20 @@ public class LoginTest extends AppTest {
         assertEquals(View.VISIBLE, d.findViewById(R.id.yes).getVisibility());
         d.findViewById(R.id.yes).performClick();
         assertFalse(d.isShowing());
-        assertTrue(LoginActivity.isR);
+        assertTrue(LoginActivity.isVersionChecked);
 
-        LoginActivity.isR = false;
+        LoginActivity.isVersionChecked = false;
         server.setMustUpdate(true);
         open(true);
         idleUntil(() -> ShadowDialog.getLatestDialog() != d && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.yes).getVisibility());
         ShadowDialog.getLatestDialog().dismiss();
 
-        LoginActivity.isR = false;
+        LoginActivity.isVersionChecked = false;
         server.setVersion(YGFApplication.getInstance().getVersionName());
         Dialog before = ShadowDialog.getLatestDialog();
         open(true);
-        idleUntil(() -> LoginActivity.isR);
+        idleUntil(() -> LoginActivity.isVersionChecked);
         assertTrue(ShadowDialog.getLatestDialog() == before);
     }
 }
