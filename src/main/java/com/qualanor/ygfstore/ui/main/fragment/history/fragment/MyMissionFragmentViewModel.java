@@ -56,8 +56,8 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
     public int page = 1;
     // set while a request is running, so tab clicks don't start another one
     private boolean isRequesting = false;
-    private boolean isCompleteR = false;
-    private boolean isUnSubR = false;
+    private boolean isCompleteRequesting = false;
+    private boolean isUnSubRequesting = false;
     public ObservableField<String> completeCount = new ObservableField<>();
     public ObservableField<String> submitCount = new ObservableField<>();
     public ObservableBoolean leftRadioCheck = new ObservableBoolean(true);
@@ -207,8 +207,8 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
             @Override
             public void onComplete() {
                 super.onComplete();
-                isUnSubR = false;
-                isRequesting = isCompleteR || isUnSubR;
+                isUnSubRequesting = false;
+                isRequesting = isCompleteRequesting || isUnSubRequesting;
             }
 
             @Override
@@ -217,8 +217,8 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                 if (Const.errorCode().containsKey(throwable.code)) {
                     ErrorCodeUtil.showError(throwable,context);
                 }
-                isUnSubR = false;
-                isRequesting = isCompleteR || isUnSubR;
+                isUnSubRequesting = false;
+                isRequesting = isCompleteRequesting || isUnSubRequesting;
             }
         });
 
@@ -275,8 +275,8 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
             @Override
             public void onComplete() {
                 super.onComplete();
-                isCompleteR = false;
-                isRequesting = isCompleteR || isUnSubR;
+                isCompleteRequesting = false;
+                isRequesting = isCompleteRequesting || isUnSubRequesting;
             }
 
             @Override
@@ -286,8 +286,8 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                 } else {
                     ToastUtil4RedMI.showShort(throwable.message);
                 }
-                isCompleteR = false;
-                isRequesting = isCompleteR || isUnSubR;
+                isCompleteRequesting = false;
+                isRequesting = isCompleteRequesting || isUnSubRequesting;
             }
         });
 
@@ -302,14 +302,14 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                 // tab clicks stay blocked until a result arrives.
                 isRequesting =true;
                 if (isFirst && index == 1) {
-                    isCompleteR = true;
-                    isUnSubR = true;
+                    isCompleteRequesting = true;
+                    isUnSubRequesting = true;
                     getCompleteData();
                     getUnSubData();
                     isFirst = false;
                     // Here isRequesting stays set until both requests finish, so a tab click cannot
                     // start another load while they run.
-                    isRequesting = isCompleteR || isUnSubR;
+                    isRequesting = isCompleteRequesting || isUnSubRequesting;
                 } else {
                     // Index 2 always asks for "COMPLETED", whatever taskState holds, so the
                     // "SUBMITED" set by setIndex(2) never reaches this request.
