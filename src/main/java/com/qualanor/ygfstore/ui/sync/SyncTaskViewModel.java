@@ -427,8 +427,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                             // the dialog.
                                                                             if (!(file != null && file.exists() && file.length() > 1)) {
                                                                                 isStopped = true;
-                                                                                String sss = s.substring(0, s.lastIndexOf("."));
-                                                                                ToastUtil4RedMI.showShort(sss + "本地图片被删除");
+                                                                                ToastUtil4RedMI.showShort(s.substring(0, s.lastIndexOf(".")) + "本地图片被删除");
                                                                                 m = new Message();
                                                                                 m.what = 7;
                                                                                 loadingHandler.sendMessage(m);
@@ -661,8 +660,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                                 MultipartBody.Part.createFormData("file", originalFile.getName(), requestFile);
                                                                         if (!(file != null && file.exists() && file.length() > 1)) {
                                                                             isStopped = true;
-                                                                            String sss = s.substring(0, s.lastIndexOf("."));
-                                                                            ToastUtil4RedMI.showShort(sss + "本地图片被删除");
+                                                                            ToastUtil4RedMI.showShort(s.substring(0, s.lastIndexOf(".")) + "本地图片被删除");
                                                                             m = new Message();
                                                                             m.what = 7;
                                                                             loadingHandler.sendMessage(m);
