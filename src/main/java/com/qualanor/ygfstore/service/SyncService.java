@@ -402,10 +402,10 @@ public class SyncService extends Service {
                                 // Serialises the entities as a JSON array typed
                                 // List<ContentParamEntity>. Image lists hold the upload results
                                 // set above.
-                                JsonArray array2 = new Gson().toJsonTree(Arrays.asList(array), new TypeToken<List<ContentParamEntity>>() {
+                                JsonArray contentArray = new Gson().toJsonTree(Arrays.asList(array), new TypeToken<List<ContentParamEntity>>() {
                                 }.getType()).getAsJsonArray();
 
-                                submitMap.put("content", array2);
+                                submitMap.put("content", contentArray);
                                 submitMap.put("abandonReason", mSubmitParamEntity.getAbandonReason());
                                 submitMap.put("remark", mSubmitParamEntity.getRemark());
                                 submitMap.put("inspectorSign", inspectorSign[0]);
@@ -439,9 +439,9 @@ public class SyncService extends Service {
                     else{
 
                         Map<String, Object> submitMap = new HashMap<>();
-                        JsonArray array2 = new Gson().toJsonTree(Arrays.asList(array), new TypeToken<List<ContentParamEntity>>() {
+                        JsonArray contentArray = new Gson().toJsonTree(Arrays.asList(array), new TypeToken<List<ContentParamEntity>>() {
                         }.getType()).getAsJsonArray();
-                        submitMap.put("content", array2);
+                        submitMap.put("content", contentArray);
                         // Without a contact signature, an abandon reason is required. Code 6
                         // reports it, and nothing is submitted.
                         if(StringUtils.isEmpty(mSubmitParamEntity.getAbandonReason()))

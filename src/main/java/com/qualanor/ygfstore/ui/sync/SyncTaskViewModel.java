@@ -798,10 +798,10 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
         final String[] contactSign = new String[1];
         // The whole chain runs only when an inspector signature path is stored.
         if (!StringUtils.isEmpty(mSubmitParamEntity.getInspectorSign())) {
-            File originalFile1 = new File(mSubmitParamEntity.getInspectorSign());
+            File inspectorSignFile = new File(mSubmitParamEntity.getInspectorSign());
             // A stored path whose file no longer exists ends the sync with code 3 before anything
             // is uploaded.
-            if (!(originalFile1 != null && originalFile1.exists())) {
+            if (!(inspectorSignFile != null && inspectorSignFile.exists())) {
                 m = new Message();
                 m.what = 3;
                 loadingHandler.sendMessage(m);
@@ -811,9 +811,9 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
             // submit.
             uploadedLocalPaths.add(mSubmitParamEntity.getInspectorSign());
             RequestBody requestFile =
-                    RequestBody.create(MediaType.parse("image/*"), originalFile1);
+                    RequestBody.create(MediaType.parse("image/*"), inspectorSignFile);
             MultipartBody.Part body =
-                    MultipartBody.Part.createFormData("file", originalFile1.getName(), requestFile);
+                    MultipartBody.Part.createFormData("file", inspectorSignFile.getName(), requestFile);
             request(model.postUpload(Const.header(), body), new ApiCallBack<String>() {
                 @Override
                 protected void onSuccess(String result, String message) {
@@ -846,8 +846,8 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                     // With a contact signature, it is uploaded and then the submit follows.
                     // Without one, an abandon reason is required instead.
                     if (!StringUtils.isEmpty(mSubmitParamEntity.getContactSign())) {
-                        File originalFile2 = new File(mSubmitParamEntity.getContactSign());
-                        if (!(originalFile2 != null && originalFile2.exists())) {
+                        File contactSignFile = new File(mSubmitParamEntity.getContactSign());
+                        if (!(contactSignFile != null && contactSignFile.exists())) {
                             m = new Message();
                             m.what = 3;
                             loadingHandler.sendMessage(m);
@@ -855,9 +855,9 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                         }
                         uploadedLocalPaths.add(mSubmitParamEntity.getContactSign());
                         RequestBody requestFile =
-                                RequestBody.create(MediaType.parse("image/*"), originalFile2);
+                                RequestBody.create(MediaType.parse("image/*"), contactSignFile);
                         MultipartBody.Part body =
-                                MultipartBody.Part.createFormData("file", originalFile2.getName(), requestFile);
+                                MultipartBody.Part.createFormData("file", contactSignFile.getName(), requestFile);
                         request(model.postUpload(Const.header(), body), new ApiCallBack<String>() {
                             @Override
                             protected void onSuccess(String result, String message) {
@@ -899,15 +899,15 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                     m.what = 3;
                                     loadingHandler.sendMessage(m);
                                 } else {
-                                    Map<String, Object> params3 = new HashMap<>();
+                                    Map<String, Object> submitMap = new HashMap<>();
                                     // Serialization errors are caught and shown. A null result
                                     // sends code 7, which only closes the dialog.
                                     JsonArray result = null;
                                     try {
                                         result = new Gson().toJsonTree(Arrays.asList(contentParamEntities), new TypeToken<List<ContentParamEntity>>() {
                                         }.getType()).getAsJsonArray();
-                                    } catch (Throwable exeption) {
-                                        ToastUtil4RedMI.showShort(exeption.getLocalizedMessage());
+                                    } catch (Throwable exception) {
+                                        ToastUtil4RedMI.showShort(exception.getLocalizedMessage());
                                     }
                                     if (result == null) {
                                         m = new Message();
@@ -917,12 +917,12 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                     }
                                     // Submit body keys: content, abandonReason, remark,
                                     // inspectorSign and contactSign.
-                                    params3.put("content", result);
-                                    params3.put("abandonReason", mSubmitParamEntity.getAbandonReason());
-                                    params3.put("remark", mSubmitParamEntity.getRemark());
-                                    params3.put("inspectorSign", inspectorSign[0]);
-                                    params3.put("contactSign", contactSign[0]);
-                                    RequestBody body1 = RequestBodyUtil.getBody((Object) params3);
+                                    submitMap.put("content", result);
+                                    submitMap.put("abandonReason", mSubmitParamEntity.getAbandonReason());
+                                    submitMap.put("remark", mSubmitParamEntity.getRemark());
+                                    submitMap.put("inspectorSign", inspectorSign[0]);
+                                    submitMap.put("contactSign", contactSign[0]);
+                                    RequestBody body1 = RequestBodyUtil.getBody((Object) submitMap);
                                     if (!StringUtils.isEmpty(taskId + "")) {
                                         request(model.submit(Const.header(), taskId + "", body1), new ApiCallBack() {
                                             @Override
@@ -973,10 +973,10 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                             }
                         }, true);
                     } else {
-                        Map<String, Object> params3 = new HashMap<>();
+                        Map<String, Object> submitMap = new HashMap<>();
                         JsonArray result = new Gson().toJsonTree(Arrays.asList(contentParamEntities), new TypeToken<List<ContentParamEntity>>() {
                         }.getType()).getAsJsonArray();
-                        params3.put("content", result);
+                        submitMap.put("content", result);
                         // Enforces the rule that the abandon reason and the contact signature
                         // cannot both be empty (code 6).
                         if (StringUtils.isEmpty(mSubmitParamEntity.getAbandonReason())) {
@@ -984,12 +984,12 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                             m.what = 6;
                             loadingHandler.sendMessage(m);
                         } else {
-                            params3.put("abandonReason", mSubmitParamEntity.getAbandonReason());
-                            params3.put("remark", mSubmitParamEntity.getRemark());
-                            params3.put("inspectorSign", inspectorSign[0]);
+                            submitMap.put("abandonReason", mSubmitParamEntity.getAbandonReason());
+                            submitMap.put("remark", mSubmitParamEntity.getRemark());
+                            submitMap.put("inspectorSign", inspectorSign[0]);
                             // The key is sent as an empty string rather than left out.
-                            params3.put("contactSign", "");
-                            RequestBody body = RequestBodyUtil.getBody((Object) params3);
+                            submitMap.put("contactSign", "");
+                            RequestBody body = RequestBodyUtil.getBody((Object) submitMap);
                             if (!StringUtils.isEmpty(taskId + "")) {
                                 request(model.submit(Const.header(), taskId + "", body), new ApiCallBack() {
                                     @Override
