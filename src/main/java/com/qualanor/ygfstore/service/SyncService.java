@@ -410,7 +410,7 @@ public class SyncService extends Service {
                                 submitMap.put("remark", mSubmitParamEntity.getRemark());
                                 submitMap.put("inspectorSign", inspectorSign[0]);
                                 submitMap.put("contactSign", contactSign[0]);
-                                RequestBody submitBody = RequestBodyUtil.getBody((Object) submitMap);
+                                RequestBody submitBody = RequestBodyUtil.getBody(submitMap);
                                 // taskId + "" is never empty (-1 gives "-1"), so this check always
                                 // passes.
                                 if (!StringUtils.isEmpty(taskId + "")) {
@@ -456,7 +456,7 @@ public class SyncService extends Service {
                         submitMap.put("inspectorSign", inspectorSign[0]);
                         // In this branch contactSign is sent as an empty string, not null.
                         submitMap.put("contactSign", "");
-                        RequestBody submitBody = RequestBodyUtil.getBody((Object) submitMap);
+                        RequestBody submitBody = RequestBodyUtil.getBody(submitMap);
                         if (!StringUtils.isEmpty(taskId + "")) {
                             request(model.submit(Const.header(), taskId + "", submitBody), new ApiCallBack() {
                                 @Override

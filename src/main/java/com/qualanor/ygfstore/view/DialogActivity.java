@@ -48,7 +48,7 @@ public class DialogActivity extends AppCompatActivity {
     private Dialog initDialog() {
         Dialog dialog = new Dialog(this, R.style.CommonDialog);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_loading, null);
-        TextView tv_loading_dialog_text = (TextView) view.findViewById(R.id.id_tv_loading_dialog_text);
+        TextView tv_loading_dialog_text = view.findViewById(R.id.id_tv_loading_dialog_text);
         tv_loading_dialog_text.setText(content);
         dialog.setContentView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
         // Outside touches do not close it; back press or the event are the ways out.

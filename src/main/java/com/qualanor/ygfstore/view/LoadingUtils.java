@@ -93,7 +93,7 @@ public class LoadingUtils {
         Dialog dialog = new Dialog(context, mHttpLoadingStyle);
         //用来获取Context.LAYOUT_INFLATER_SERVICE.
         View view = LayoutInflater.from(context).inflate(mHttpLoadingRes, null);
-        TextView tv_loading_dialog_text = (TextView) view.findViewById(R.id.id_tv_loading_dialog_text);
+        TextView tv_loading_dialog_text = view.findViewById(R.id.id_tv_loading_dialog_text);
         // A layout without this id, or blank text, keeps the layout's own text.
         if (tv_loading_dialog_text != null && !StringUtils.isTrimEmpty(content))
             tv_loading_dialog_text.setText(content);

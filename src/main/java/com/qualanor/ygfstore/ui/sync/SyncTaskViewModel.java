@@ -922,7 +922,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                     submitMap.put("remark", mSubmitParamEntity.getRemark());
                                     submitMap.put("inspectorSign", inspectorSign[0]);
                                     submitMap.put("contactSign", contactSign[0]);
-                                    RequestBody body1 = RequestBodyUtil.getBody((Object) submitMap);
+                                    RequestBody body1 = RequestBodyUtil.getBody(submitMap);
                                     if (!StringUtils.isEmpty(taskId + "")) {
                                         request(model.submit(Const.header(), taskId + "", body1), new ApiCallBack() {
                                             @Override
@@ -989,7 +989,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                             submitMap.put("inspectorSign", inspectorSign[0]);
                             // The key is sent as an empty string rather than left out.
                             submitMap.put("contactSign", "");
-                            RequestBody body = RequestBodyUtil.getBody((Object) submitMap);
+                            RequestBody body = RequestBodyUtil.getBody(submitMap);
                             if (!StringUtils.isEmpty(taskId + "")) {
                                 request(model.submit(Const.header(), taskId + "", body), new ApiCallBack() {
                                     @Override
