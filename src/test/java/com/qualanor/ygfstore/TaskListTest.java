@@ -78,6 +78,12 @@ public class TaskListTest extends AppTest {
         View empty = taskTab("13900000004", "888888");
         assertEquals(0, rows(empty));
         assertEquals(View.VISIBLE, empty.findViewById(R.id.main_empty).getVisibility());
+        // the tab's view made again (detached and attached) shows the empty view in the new view
+        TaskFragment fragment = taskFragment((MainActivity) empty.getContext());
+        fragment.getFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getFragmentManager().beginTransaction().attach(fragment).commitNow();
+        View again = fragment.getView();
+        idleUntil(() -> again.findViewById(R.id.main_empty).getVisibility() == View.VISIBLE);
 
         // 12 more of today's tasks for 李娜, who has 2: a full first page and a second one of 4
         signIn("13800000002", "abc12345");

@@ -43,9 +43,8 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding,TaskFragmentV
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // Only the first view created is kept, and emptyView is looked up in it.
-        if (layout == null)
-            layout = view;
+        // The current view is kept, and emptyView is looked up in it.
+        layout = view;
         return view;
     }
 
