@@ -105,6 +105,19 @@ public class SignatureTest extends AppTest {
         assertNull(shadowOf(giveUp).getNextStartedActivity());
     }
 
+    @Test
+    public void giveUpWithNoStoredRowKeepsTheReasonForTheTaskAndCompletesIt() {
+        signIn("13800000001", "123456");
+        // task 3 is STARTED by user 1 and has no t_submit row yet
+        Activity giveUp = Robolectric.buildActivity(GiveUpSignatureActivity.class,
+                new Intent(app(), GiveUpSignatureActivity.class).putExtra("taskId", "3")).setup().get();
+        giveUp.findViewById(R.id.rb_give_up_reason_0).performClick();
+        giveUp.findViewById(R.id.btn_give_up_confirm).performClick();
+        assertEquals(SyncTaskActivity.class.getName(), waitNext(giveUp).getComponent().getClassName());
+        assertEquals("0", submitRow(3).getAbandonReason());
+        assertEquals("UNSUBMITED", status(3));
+    }
+
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }

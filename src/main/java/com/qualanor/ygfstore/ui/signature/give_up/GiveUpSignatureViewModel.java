@@ -129,11 +129,14 @@ public class GiveUpSignatureViewModel extends ToolbarViewModel<TaskModel> {
 
                         @Override
                         public void onError(Throwable e) {
+                            // No row yet: save one for this user and task, then complete the task as above.
                             SubmitParamEntity submitParamEntity = new SubmitParamEntity();
+                            submitParamEntity.setTaskId(Integer.parseInt(mTaskId));
+                            submitParamEntity.setCreateBy(CacheInfoManager.getInstance().getUserId());
                             submitParamEntity.setAbandonReason(mAbandonReason);
                             submitParamEntity.setRemark(editContent.get());
-                            submitParamDao.saveSubmitParam(submitParamEntity);
-                            goSyncUC.call();
+                            submitParamEntity.setId((int) submitParamDao.saveSubmitParam(submitParamEntity));
+                            onSuccess(submitParamEntity);
                         }
                     });
         }
