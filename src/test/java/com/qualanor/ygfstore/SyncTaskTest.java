@@ -113,6 +113,17 @@ public class SyncTaskTest extends AppTest {
         }
     }
 
+    @Test
+    public void answersWithoutASubmitRowEndTheSyncAsFailed() {
+        signIn("13800000001", "123456");
+        network(ConnectivityManager.TYPE_WIFI);
+        answer(3, 201, "是", new ArrayList<>());
+        Activity sync = syncScreen(3);
+        sync.findViewById(R.id.tv_sync_task).performClick();
+        idleUntil(() -> "同步失败!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     static void network(int type) {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0,

@@ -171,9 +171,10 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
 
     /**
      * Handles status codes on the looper of the thread that created it in setContext. 0 starts the
-     * dialog and the timeout; 1 is success; 2 is a failed submit; 3 is a failed signature upload;
-     * 4 is an empty or failed image upload; 5 means no local data; 6 means both the abandon reason
-     * and the contact signature are missing; 7 only closes the dialog.
+     * dialog and the timeout; 1 is success; 2 is a failed submit, or an error while starting the
+     * sync; 3 is a failed signature upload; 4 is an empty or failed image upload; 5 means no local
+     * data; 6 means both the abandon reason and the contact signature are missing; 7 only closes
+     * the dialog.
      */
     public class MyHandler extends Handler {
         /**
@@ -557,7 +558,9 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                 }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-
+                                        m = new Message();
+                                        m.what = 2;
+                                        loadingHandler.sendMessage(m);
                                     }
                                 }, new Action() {
                                     @Override
@@ -772,7 +775,9 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-
+                                    m = new Message();
+                                    m.what = 2;
+                                    loadingHandler.sendMessage(m);
                                 }
                             }, new Action() {
                                 @Override
