@@ -18,6 +18,8 @@ import com.qualanor.ygfstore.bean.TaskBean;
 import com.qualanor.ygfstore.ui.addtask.changeaddress.ChangeAddressActivity;
 import com.qualanor.ygfstore.ui.patrol_task.PatrolTaskActivity;
 import com.qualanor.ygfstore.ui.task_detail.TaskDetailActivity;
+import java.io.IOException;
+import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import org.junit.Test;
@@ -118,5 +120,20 @@ public class PatrolTaskTest extends AppTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.current_user_no_permission_modify_address),
                 ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(other).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTaskThatCannotLoadClosesItsPage() throws IOException {
+        signIn("13800000001", "123456");
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            PatrolTaskActivity patrol = Robolectric.buildActivity(PatrolTaskActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), PatrolTaskActivity.class).putExtra("taskId", 1)).setup().get();
+            idleUntil(patrol::isFinishing);
+            assertEquals("连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.start(port);
+        }
     }
 }

@@ -141,6 +141,10 @@ public class PatrolTaskViewModel extends ToolbarViewModel<TaskModel> {
                 } else {
                     ToastUtil4RedMI.showShort(ex.message);
                 }
+                // Without the task the page has nothing to show; the task list opens it again.
+                if (mTask == null) {
+                    finish();
+                }
             }
         }, locate);
     }
